@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.text.Html;
+import android.view.View;
+
+import norrovik.maths.multiplicationfr.R;
+import norrovik.maths.multiplicationfr.SelectionDefi;
+
+/**
+ * Handles a tap on the first answer choice of the current challenge question.
+ */
+public class AnswerFirstListener implements View.OnClickListener
+
+{
+    private final SelectionDefi selection;
+
+    public AnswerFirstListener(SelectionDefi selection) {
+        super();
+        this.selection = selection;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A lock of 0 means the question is still open. A correct answer raises the lock, so later
+        // taps do nothing until the lock goes back to 0.
+        if (SelectionDefi.getAnswerLock(selection) == 0) {
+            // Only the choice is trimmed before the match, not note. The comparison is exact and
+            // case-sensitive.
+            if (!selection.questionArray.get(selection.questionIndex).choice1.trim().equals(selection.questionArray.get(selection.questionIndex).note)) {
+                SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                SelectionDefi.getAnswerButton1(selection).setBackgroundResource(R.drawable.btn_grenat);
+                // A wrong answer takes one point away, but the count never goes below zero. It
+                // does not set the lock, so another choice can still be tried.
+                if(SelectionDefi.getCorrectCount(selection) != 0) {
+                    SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) - 1));
+                    SelectionDefi.getCorrectCountView(selection).setText("" + SelectionDefi.getCorrectCount(selection));
+                }
+            } else {
+                SelectionDefi.getAnswerButton1(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
+                // this operation to calculate the number of the answer if they are true...++
+                SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) + 1));
+                SelectionDefi.getCorrectCountView(selection).setText("" + SelectionDefi.getCorrectCount(selection));
+
+                SelectionDefi.setAnswerLock(selection, (SelectionDefi.getAnswerLock(selection) + 1));
+
+                // Waits two seconds so the green button and the message stay visible before the
+                // next question.
+                new Handler().postDelayed(new QuestionAdvancer(this), 2000);
+
+                // Here we increment our score if the quiz is true...
+                System.out.println("***************************************************************************** :");
+                System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
+                // The score only rises here, while the correct count can also drop.
+                SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) + 1));
+
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.text.Html;
+import android.view.View;
+
+import norrovik.maths.multiplicationfr.MultiplicationTable;
+
+/** Affiche la table de quatre, de 1 à 6 puis de 7 à 12 */
+public class FourTableClickListener implements View.OnClickListener
+{
+
+        public final MultiplicationTable table;
+
+        public FourTableClickListener(final MultiplicationTable table)
+        {
+                this.table = table;
+        }
+
+        @SuppressLint("ResourceAsColor")
+        @Override
+        public void onClick(View v)
+        {
+                // Records that the four table is the one shown.
+                this.table.defaultLevel = "4";
+                String str ="";
+                int number = 4; int max = 6;
+                	// Rows 4 x 1 to 4 x 6, for example " 4 x 3 = 12", with blue operands and a
+                	// pink product. Each row ends with a line break.
+                	for (int i = 1; i<max+1;i++)
+                        {
+                                str += "<font color='#3F51B5'>";
+                                str += " "+number+" ";
+                                str += "</font>";
+                                str += " x ";
+                                str += "<font color='#3F51B5'>";
+                                str += i;
+                                str += "</font>";
+                                str += " = ";
+                                str += "<font color='#D81A60'> ";
+                                str += number*i;
+                                str += "</font> <br/>";
+
+                                String numbers = "";
+                                numbers = str;
+                                numbers.replace("1","١").replace("2","٢").replace("3","٣").replace("4","٤").replace("5","٥").replace("6","٦").replace("7","٧").replace("8","٨").replace("9","٩").replace("0","٠");
+                                // An extra break after row 3 splits the column into two groups of
+                                // three.
+                                if (i == 3)
+                                {
+                                        str += "<br/> ";
+                                }
+                                
+                        }
+                        String str2 ="";
+                        number = 4; max = 12;
+                	// Second column, i from 7 to 12, for example 4 x 12 = 48. An extra break
+                	// follows row 9.
+                	for (int i = 6+1; i<max+1;i++)
+                        {
+                                str2 += "<font color='#3F51B5'>";
+                                str2 += " "+number+" ";
+                                str2 += "</font>";
+                                str2 += " x ";
+                                str2 += "<font color='#3F51B5'>";
+                                str2 += i;
+                                str2 += "</font>";
+                                str2 += " = ";
+                                str2 += "<font color='#D81A60'> ";
+                                str2 += number*i;
+                                str2 += "</font> <br/>";
+
+                                String numbers = "";
+                                numbers = str2;
+                                numbers.replace("1","١").replace("2","٢").replace("3","٣").replace("4","٤").replace("5","٥").replace("6","٦").replace("7","٧").replace("8","٨").replace("9","٩").replace("0","٠");
+                                if (i == 6+3)
+                                {
+                                    str2 += "<br/> ";
+                                }
+                                
+                        }
+                	// Html.fromHtml renders the font tags, so getText returns the rows without
+                	// markup.
+                	MultiplicationTable.getTextRead(this.table).setText(Html.fromHtml(str));
+                	MultiplicationTable.getTextRead2(this.table).setText(Html.fromHtml(str2));
+                	String txtSpeak = MultiplicationTable.getTextRead(this.table).getText().toString() +
+                			      MultiplicationTable.getTextRead2(this.table).getText().toString();
+
+                	// Pitch and rate are set before stopping, so they apply to the next speak call
+                	// on this engine.
+                	table.textToSpeech.setPitch((float) table.progressValue);
+                	table.textToSpeech.setSpeechRate((float) table.lastValue);
+                	// Ends any utterance in progress. This handler does not start speech itself.
+                	if( table.textToSpeech != null || table.textToSpeech.isSpeaking() )
+                	{
+                		table.textToSpeech.stop();
+				    }
+        }
+
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import norrovik.maths.multiplicationfr.ChoixLangueActivity;
+import norrovik.maths.multiplicationfr.PrincipalActivity;
+
+public class LanguageClickListener implements View.OnClickListener {
+    public final ChoixLangueActivity activity;
+
+    public LanguageClickListener(ChoixLangueActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent intent = new Intent(activity.getApplicationContext(), PrincipalActivity.class);
+
+        // When a(activity).a() holds, only c() is called and no screen opens here. Otherwise
+        // PrincipalActivity opens with fixed language, course and discipline extras.
+        if (ChoixLangueActivity.a(activity).a()) {
+            ChoixLangueActivity.a(activity).a.c();
+        } else {
+
+
+            intent.putExtra("malangue", "norsk");
+            intent.putExtra("COURS", " مُتَوَسِّط");
+            intent.putExtra("DISCIPLINE", "GRAMMAIRE");
+            activity.startActivity(intent);
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+        // Runs on both branches.
+        ChoixLangueActivity.a(activity, "cours6");
+
+
+    }
+}

@@ -1,0 +1,307 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.text.Html;
+import android.view.View;
+
+import norrovik.maths.multiplicationfr.ChoixActivity;
+import norrovik.maths.multiplicationfr.ChoixImgActivity;
+import norrovik.maths.multiplicationfr.ChoixLong;
+import norrovik.maths.multiplicationfr.ImgMainActivity;
+import norrovik.maths.multiplicationfr.MainActivity;
+import norrovik.maths.multiplicationfr.ScoreActivity;
+import norrovik.maths.multiplicationfr.SelectionActivity;
+import norrovik.maths.multiplicationfr.SelectionMultipleActivity;
+import norrovik.maths.multiplicationfr.VoiceQuestionActivity;
+
+/**
+ * Runnable run after an answer. It releases t, may append the current item's f() to one of the
+ * comma-separated strings, and either advances H or starts a new round from a query. It then opens
+ * ScoreActivity, launches the screen for the next item's q() type, or refills this screen. On
+ * every path it resets the answer views.
+ */
+public class NextQuestionTask4 implements Runnable {
+    public final AnswerClickListener8 holder;
+
+    public NextQuestionTask4(AnswerClickListener8 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        // Setting t to null after release lets a later run skip this block instead of releasing
+        // the same object a second time.
+        if (holder.activity.t != null) {
+            holder.activity.t.release();
+            holder.activity.t = null;
+        }
+
+        // The method does not return here. Every later step still runs, so each later L.get stays
+        // behind its own size check.
+        if (holder.activity.L.size() == 0) {
+            Intent intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+            intent.putExtra("PASSE_RANG", " passe.toString()");
+            // The starting intent must carry a COURS extra. If getExtras() or get("COURS") returns
+            // null, this line throws.
+            intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
+            intent.putExtra("Encouragement", holder.activity.I.toString());
+            intent.putExtra("Score", holder.activity.K.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
+            intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
+            intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
+
+            intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
+            intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
+            intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
+            intent.putExtra("malangue", ChoixActivity.s(holder.activity));
+            holder.activity.startActivity(intent);
+        }
+        if (holder.activity.L.size() > 0)
+
+        {
+
+            // The current item is recorded only when ChoixActivity.b is 0. The string it goes into
+            // follows the mode in g: "0" and "3" append to i (set through d), "1" to j (through
+            // e), "2" to k (through f) and "4" to l (through g). No leading comma is written: with
+            // an empty string and f() = 7 the result is "7", and then "7" plus 12 gives "7,12".
+            if (ChoixActivity.b(holder.activity).intValue() == 0) {
+                if (ChoixActivity.g(holder.activity).equals("0")) {
+                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.i(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f());
+                } else if (ChoixActivity.g(holder.activity).equals("1")) {
+                    ChoixActivity.e(holder.activity, (ChoixActivity.j(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.j(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f()));
+                } else if (ChoixActivity.g(holder.activity).equals("2")) {
+                    ChoixActivity.f(holder.activity, (ChoixActivity.k(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.k(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f()));
+                } else if (ChoixActivity.g(holder.activity).equals("3")) {
+                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.i(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f());
+                } else if (ChoixActivity.g(holder.activity).equals("4")) {
+                    ChoixActivity.g(holder.activity, ChoixActivity.l(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.l(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f());
+                }
+            }
+        }
+
+        // last question of the list reached: start the next round with the unanswered questions
+        if (holder.activity.H.intValue() + 1 == holder.activity.L.size())
+
+        {
+            // H goes back to 0 so the refilled L is read from its first item.
+            holder.activity.H = 0;
+            ChoixActivity.h(holder.activity, "");
+            // The mode in g advances "0" to "1", "1" to "2", "2" to "3", and "3" back to "1". Each
+            // step clears the two strings not used by that step. h is cleared first, then set to n
+            // followed by the round's list, and it stays empty when that list is empty.
+            if (ChoixActivity.g(holder.activity).equals("0")) {
+                ChoixActivity.c(holder.activity, "1");
+                ChoixActivity.e(holder.activity, "");
+                ChoixActivity.f(holder.activity, "");
+                ChoixActivity.h(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? ChoixActivity.i(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.i(holder.activity));
+                System.out.println("*****************************************************************************" + " :");
+                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.L.size() + "");
+                System.out.println("Requete :" + ChoixActivity.n(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
+                System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
+                System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
+                System.out.println("SIZE :" + holder.activity.L.size() + "");
+                System.out.println("PASSE :" + holder.activity.H + "");
+                System.out.println("*****************************************************************************" + " :");
+            } else if (ChoixActivity.g(holder.activity).equals("1")) {
+                ChoixActivity.c(holder.activity, "2");
+                ChoixActivity.d(holder.activity, "");
+                ChoixActivity.f(holder.activity, "");
+                // When j is empty, h receives j's empty text, the same result as the other
+                // branches.
+                if (!ChoixActivity.j(holder.activity).isEmpty()) {
+                    ChoixActivity.h(holder.activity, ChoixActivity.n(holder.activity) + ChoixActivity.j(holder.activity));
+                    System.out.println("*****************************************************************************" + " :");
+                    System.out.println("Requete :" + ChoixActivity.n(holder.activity));
+                    System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
+                    System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.L.size() + "");
+                    System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
+                    System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
+                    System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
+                    System.out.println("SIZE :" + holder.activity.L.size() + "");
+                    System.out.println("PASSE :" + holder.activity.H + "");
+                    System.out.println("*****************************************************************************" + " :");
+                } else {
+                    ChoixActivity.h(holder.activity, ChoixActivity.j(holder.activity));
+                }
+            } else if (ChoixActivity.g(holder.activity).equals("2")) {
+                ChoixActivity.c(holder.activity, "3");
+                ChoixActivity.d(holder.activity, "");
+                ChoixActivity.e(holder.activity, "");
+                ChoixActivity.h(holder.activity, (ChoixActivity.k(holder.activity).isEmpty() ? ChoixActivity.k(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.k(holder.activity)));
+                System.out.println("*****************************************************************************" + " :");
+                System.out.println("Requete :" + ChoixActivity.n(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
+                System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
+                System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
+                System.out.println("SIZE :" + holder.activity.L.size() + "");
+                System.out.println("PASSE :" + holder.activity.H + "");
+                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.L.size() + "");
+                System.out.println("*****************************************************************************" + " :");
+            } else if (ChoixActivity.g(holder.activity).equals("3")) {
+                ChoixActivity.c(holder.activity, "1");
+                ChoixActivity.e(holder.activity, "");
+                ChoixActivity.f(holder.activity, "");
+                ChoixActivity.h(holder.activity, (ChoixActivity.i(holder.activity).isEmpty() ? ChoixActivity.i(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.i(holder.activity)));
+            }
+
+
+            // n is pasted into the SQL text as it is, so it must be a comma-separated id list such
+            // as "7,12". The rows returned replace L.
+            holder.activity.L = holder.activity.s.b("select * from lesquestions where id in(" + ChoixActivity.n(holder.activity) + ")");
+        } else
+
+        {
+            // Otherwise H just moves to the next index of the same L.
+            holder.activity.H = Integer.valueOf(holder.activity.H.intValue() + 1);
+        }
+
+        // The L read by the query may be empty. In that case the exercise ends in ScoreActivity
+        // instead of indexing into it.
+        if (holder.activity.L.size() == 0) {
+            Intent intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+            intent.putExtra("PASSE_RANG", " passe.toString()");
+            intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
+            intent.putExtra("Encouragement", holder.activity.I.toString());
+            intent.putExtra("Score", holder.activity.K.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
+            intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
+            intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
+
+            intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
+            intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
+            intent.putExtra("malangue", ChoixActivity.s(holder.activity));
+            holder.activity.startActivity(intent);
+        } else if (holder.activity.L.size() > 0) {
+            navigation:
+            {
+                Intent intent;
+                // The q() value of the item at H picks the screen. "0" opens MainActivity, "1"
+                // ChoixActivity, "2" SelectionActivity, "3" SelectionMultipleActivity, "4"
+                // VoiceQuestionActivity, "5" ImgMainActivity, "6" ChoixImgActivity and "11"
+                // ChoixLong. Any other value refills this screen in place and launches nothing.
+                if (holder.activity.L.get(holder.activity.H).q().equals("0")) {
+                    intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                    // MainActivity receives PASSE_RANG as an Integer, while the other screens
+                    // receive it as a String. The receiving side has to read the matching type.
+                    intent.putExtra("PASSE_RANG", holder.activity.H);
+                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("non", holder.activity.J);
+                } else if (holder.activity.L.get(holder.activity.H).q().equals("1")) {
+                    intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("non", holder.activity.J);
+                } else if (holder.activity.L.get(holder.activity.H).q().equals("2")) {
+                    intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("non", holder.activity.J);
+                } else if (holder.activity.L.get(holder.activity.H).q().equals("3")) {
+                    intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("non", holder.activity.J);
+                } else if (holder.activity.L.get(holder.activity.H).q().equals("4")) {
+                    // VoiceQuestionActivity is the only launched screen without the "non" extra.
+                    intent = new Intent(holder.activity.getApplicationContext(), VoiceQuestionActivity.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                } else if (holder.activity.L.get(holder.activity.H).q().equals("5")) {
+                    // For "5" and "6", COURS comes from this activity's own intent, not from the
+                    // item's e().
+                    intent = new Intent(holder.activity.getApplicationContext(), ImgMainActivity.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("non", holder.activity.J);
+                } else if (holder.activity.L.get(holder.activity.H).q().equals("6")) {
+                    intent = new Intent(holder.activity.getApplicationContext(), ChoixImgActivity.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
+                    intent.putExtra("QuestionNonRepondu", ChoixActivity.o(holder.activity));
+                    intent.putExtra("NonRepondu1", ChoixActivity.i(holder.activity));
+                    intent.putExtra("NonRepondu2", ChoixActivity.j(holder.activity));
+                    intent.putExtra("NonRepondu3", ChoixActivity.k(holder.activity));
+                    intent.putExtra("REQUETE", ChoixActivity.n(holder.activity));
+                    intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
+                    intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
+                    intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
+                    intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
+                    intent.putExtra("ImgchoixInit", holder.activity.L.get(holder.activity.H).p());
+                    intent.putExtra("non", holder.activity.J);
+                } else if (!holder.activity.L.get(holder.activity.H).q().equals("11")) {
+                    // question shown in place: fill the texts, then only reset the views
+                    if (holder.activity.H.intValue() >= holder.activity.L.size() && !holder.activity.L.get(holder.activity.H).q().equals("1"))
+                        break navigation;
+                    // The texts are refilled in place and rendered as HTML. "xx" is removed from
+                    // the three option texts before display.
+                    holder.textView.setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).o()));
+                    ChoixActivity.q(holder.activity).setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).b().replace("xx", "")));
+                    ChoixActivity.u(holder.activity).setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).c().replace("xx", "")));
+                    ChoixActivity.e(holder.activity).setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).d().replace("xx", "")));
+                    if (holder.activity.L.get(holder.activity.H).g() != null && !holder.activity.L.get(holder.activity.H).g().trim().equals("")) {
+                    }
+                    // The labeled break skips the shared extras and startActivity, because no
+                    // intent was built on this path.
+                    break navigation;
+                } else {
+                    intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
+                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H.intValue()).e());
+                    intent.putExtra("Encouragement", holder.activity.I.toString());
+                    intent.putExtra("Score", holder.activity.K.toString());
+                }
+                // These extras are added after the branch, so every launched screen gets the same
+                // values of g, o, i, j, k, n, c, d, w, h and s.
+                intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
+                intent.putExtra("QuestionNonRepondu", ChoixActivity.o(holder.activity));
+                intent.putExtra("NonRepondu1", ChoixActivity.i(holder.activity));
+                intent.putExtra("NonRepondu2", ChoixActivity.j(holder.activity));
+                intent.putExtra("NonRepondu3", ChoixActivity.k(holder.activity));
+                intent.putExtra("REQUETE", ChoixActivity.n(holder.activity));
+                intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
+                intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
+                intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
+                intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
+
+                intent.putExtra("malangue", ChoixActivity.s(holder.activity));
+                holder.activity.startActivity(intent);
+            }
+        }
+
+//RESET * RESET
+        ChoixActivity.q(holder.activity).setBackgroundColor(0);
+        // The reset runs on every path, including after startActivity, so this screen's views are
+        // cleared even while another screen opens. Color 0 is fully transparent.
+        ChoixActivity.u(holder.activity).setBackgroundColor(0);
+        ChoixActivity.e(holder.activity).setBackgroundColor(0);
+        ChoixActivity.t(holder.activity).setText("");
+        ChoixActivity.m(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.v(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.f(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.a(holder.activity, Integer.valueOf(0));
+        // e's visibility is decided after its text may have been refilled above. A blank option
+        // stays hidden, and p follows e's text the same way.
+        ChoixActivity.e(holder.activity).setVisibility(ChoixActivity.e(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ChoixActivity.p(holder.activity).setVisibility(ChoixActivity.e(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ChoixActivity.a(holder.activity).setVisibility(View.INVISIBLE);
+//fin  reset
+    }
+}
