@@ -21,9 +21,9 @@ public class AnswerAdvanceTask implements Runnable {
      * The selection screen behind this handler holds all the state read and changed here. The
      * field is set once, in the constructor.
      */
-    public final AnswerThirdListener.AnswerClickHandler hold;
+    public final AnswerThirdListener hold;
 
-    public AnswerAdvanceTask(AnswerThirdListener.AnswerClickHandler answerClickHandler) {
+    public AnswerAdvanceTask(AnswerThirdListener answerClickHandler) {
         hold = answerClickHandler;
     }
 

@@ -12,7 +12,7 @@ import norrovik.maths.multiplicationfr.ScoreDefi;
 import norrovik.maths.multiplicationfr.SelectionDefi;
 import norrovik.maths.multiplicationfr.SelectionMultipleActivity;
 
-import shared.util.intent.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 public class AnswerAdvancer2 implements Runnable{
     public final DefiAnswerClickListener host;

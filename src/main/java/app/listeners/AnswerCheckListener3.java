@@ -6,7 +6,7 @@ import android.view.View;
 import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 
-import common.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 /**
  * Handles a click on the answer button of the question at activity.questionIndex in a

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 
-import shared.code.outline.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.ChoixActivity;
 import norrovik.maths.multiplicationfr.ChoixImgActivity;
 import norrovik.maths.multiplicationfr.ChoixLong;

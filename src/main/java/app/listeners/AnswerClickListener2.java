@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 
-import app.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 

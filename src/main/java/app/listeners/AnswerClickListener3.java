@@ -3,7 +3,7 @@ package app.listeners;
 import android.text.Html;
 import android.view.View;
 
-import app.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionDefi;
 
-import app.common.util.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 /**
  * Click handler for the first answer button of a question. Only the first click on a question is

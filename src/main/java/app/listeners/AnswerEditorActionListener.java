@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.VoiceQuestionActivity;
-import helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 import java.util.Locale;
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import norrovik.maths.multiplicationfr.ImgMainActivity;
 import norrovik.maths.multiplicationfr.R;
 
-import app.common.util.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 /**
  * Handles the Go action of the image-quiz answer field. It checks the typed text against the

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.MainActivity;
 import norrovik.maths.multiplicationfr.R;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 
-import app.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.MainActivity;
 import norrovik.maths.multiplicationfr.ScoreActivity;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import app.support.util.text.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.ChoixActivity;
 import norrovik.maths.multiplicationfr.R;
 
@@ -190,7 +190,7 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
             ChoixActivity.setAnswerState(this.activity, 1);
             // A Handler built with no arguments posts to the current thread's Looper. onClick runs
             // on the main thread, so ChoixDelayedTask also runs there and may touch views.
-            new Handler().postDelayed(new ChoixDelayedTask(this), 3000);
+            new Handler().postDelayed(new QuestionAdvancer2(this), 3000);
 
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 
-import app.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionDefi;
 
@@ -32,7 +32,7 @@ public class DefiTextAnswerListener implements View.OnClickListener
 		else
 		{
 	 	// The trimmed choice1 is compared with the untrimmed note.
-	 	if (!((DefiQuestion) IntentHelper.questionAt(defi, this.defi.questionIndex)).choice1.trim().equals(((DefiQuestion) IntentHelper.questionAt(defi, this.defi.questionIndex)).note) )
+	 	if (!((Question) IntentHelper.questionAt(defi, this.defi.questionIndex)).choice1.trim().equals(((Question) IntentHelper.questionAt(defi, this.defi.questionIndex)).note) )
 
 	 	{
 			SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));

@@ -6,7 +6,7 @@ import android.view.View;
 import norrovik.maths.multiplicationfr.IndiceActivity;
 import norrovik.maths.multiplicationfr.VoiceQuestionActivity;
 
-import common.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 /**
  * Opens IndiceActivity from a VoiceQuestionActivity and passes the current question state along as

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.ImgMainActivity;
 import norrovik.maths.multiplicationfr.R;
 

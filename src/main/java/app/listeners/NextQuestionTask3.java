@@ -18,9 +18,9 @@ import norrovik.maths.multiplicationfr.SelectionMultipleActivity;
 import java.io.PrintStream;
 
 public class NextQuestionTask3 implements Runnable {
-    public final QuizHost owner;
+    public final AnswerClickListener7 owner;
 
-    public NextQuestionTask3(QuizHost quizHost) {
+    public NextQuestionTask3(AnswerClickListener7 quizHost) {
         this.owner = quizHost;
     }
 

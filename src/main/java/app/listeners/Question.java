@@ -132,4 +132,55 @@ public class Question {
 		return type;
 	}
 
+	public String getCours() { return course; }
+
+	public String getCategory() { return category; }
+
+	public String getLevel() { return level; }
+
+	/**
+	 * The question text, shown as a title or label above and below the parts.
+	 */
+	public String getTitle() { return question; }
+
+	public String getLabel() { return question; }
+
+	public String getStatement() { return question; }
+
+	/**
+	 * The parts of a selection question by position, as the selection screens show them: 1 choice1,
+	 * 2 choice2, 3 feedback, 4 solution, 5 prompt, 6 choice3, 7 answerKey, 8 hint.
+	 */
+	public String getProposition1() { return choice1; }
+
+	public String getProposition2() { return choice2; }
+
+	public String getProposition3() { return feedback; }
+
+	public String getProposition4() { return solution; }
+
+	public String getProposition5() { return prompt; }
+
+	public String getProposition6() { return choice3; }
+
+	public String getProposition7() { return answerKey; }
+
+	public String getProposition8() { return hint; }
+
+	public String getFirstOperand() { return choice1; }
+
+	public String getSecondOperand() { return choice2; }
+
+	public String getFirstChoice() { return feedback; }
+
+	public String getSecondChoice() { return solution; }
+
+	public String getThirdChoice() { return prompt; }
+
+	public String getFirstAnswer() { return choice3; }
+
+	public String getSecondAnswer() { return answerKey; }
+
+	public String getResult() { return hint; }
+
 }

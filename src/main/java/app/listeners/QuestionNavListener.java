@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import common.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.ChoixActivity;
 import norrovik.maths.multiplicationfr.ChoixLong;
 import norrovik.maths.multiplicationfr.MainActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import c.b.b.a.e.a.jg;
 
-import common.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 
 import norrovik.maths.multiplicationfr.ChoixActivity;
 import norrovik.maths.multiplicationfr.ChoixLong;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.text.Html;
 import android.view.View;
 
-import common.helpers.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.MultiplicationTable;
 
 /**

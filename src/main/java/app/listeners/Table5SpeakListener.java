@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.Html;
 import android.view.View;
 
-import app.common.text.util.IntentHelper;
+import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.MultiplicationTableFr;
 
 /**

@@ -32,7 +32,7 @@ import app.listeners.AnswerThirdListener;
 import app.listeners.DefiAnswerClickListener;
 import app.listeners.AnswerClickListener6;
 import app.listeners.AnswerClickListener7;
-import app.quiz.listeners.Question;
+import app.listeners.Question;
 
 import java.util.List;
 import java.util.Locale;

@@ -20,7 +20,7 @@ import c.b.b.a.e.a.BZ;
 import c.b.b.a.e.a.gg;
 import c.b.b.a.e.a.jg;
 
-import app.listeners.DatabaseHandler;
+import app.listeners.QuestionDatabase;
 import app.listeners.SelectionFirstToggleListener;
 import app.listeners.SelectionSecondToggleListener;
 import app.listeners.SelectionFirstToggleListener2;
@@ -55,7 +55,7 @@ public class SelectionMultipleActivity extends m implements c_2  {
     public Integer ballon = 0;
     public Integer tentative = 1;
     public TextToSpeech primaryTts, secondaryTts;
-    public DatabaseHandler databaseHandler = new DatabaseHandler(this);
+    public QuestionDatabase databaseHandler = new QuestionDatabase(this);
     public TextView questionView, readTextView;
     public Integer questionIndex = 0, counter1 = 0, counter2 = 0, counter3 = 0, counter4 = 0, counter5 = 0, counter6 = 0, counter7 = 0, counter8 = 0, counter9 = 0, counter10 = 0, saydirrep = 0;
     public TextView headerView, partView1, partView2, partView3, partView4, partView5, partView6, partView7, partView8, partView9, partView10;
@@ -191,12 +191,12 @@ public class SelectionMultipleActivity extends m implements c_2  {
         // With no REQUETE ids the list comes from the course instead. The COURS extra is read here
         // without a guard, so it must be present on this path.
         if ((requestIds.isEmpty())) {
-            questions = databaseHandler.fetchQuestionsForCourse(getIntent().getExtras().get("COURS").toString());
+            questions = databaseHandler.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         } else {
             requestIds = getIntent().getExtras().get("REQUETE").toString();
             // Ids pass through idList, so only parsed numbers reach the IN clause. For example,
             // "4, 7,,12" becomes "in(4,7,12)". A non-numeric id throws out of onCreate.
-            questions = databaseHandler.fetchQuestionsForQuery("select * from lesquestions where id in(" + idList(requestIds) + ")");
+            questions = databaseHandler.queryQuestions("select * from lesquestions where id in(" + idList(requestIds) + ")");
         }
         // Both engines get this activity through their init listeners and are created before the
         // views exist, so the listeners must not assume the layout is ready.
@@ -226,7 +226,7 @@ public class SelectionMultipleActivity extends m implements c_2  {
         nextImage = (ImageView) findViewById(R.id.btnSuivantSelectionMultiple);
         headerView = (TextView) findViewById(R.id.btnEntete);
         questionView = (TextView) findViewById(R.id.txtQuestion4);
-        databaseHandler = new DatabaseHandler(this);
+        databaseHandler = new QuestionDatabase(this);
         try {
             // PASSE_RANG selects which question of the list is shown, and a missing extra means
             // the first one. questions.get below throws if the list is empty or the index is not
