@@ -43,7 +43,7 @@ public class AnswerAdvanceTask implements Runnable {
             hold.selection.mediaPlayer = null;
         }
         // All ten answer backgrounds go back to the plain drawable before the next question is
-        // shown. View 11 gets a single space rather than an empty string.
+        // shown. View 13 gets a single space rather than an empty string.
         SelectionDefi.getView1(hold.selection).setBackgroundResource(R.drawable.btn_blanc);
         SelectionDefi.getView2(hold.selection).setBackgroundResource(R.drawable.btn_blanc);
         SelectionDefi.getView3(hold.selection).setBackgroundResource(R.drawable.btn_blanc);
@@ -55,7 +55,7 @@ public class AnswerAdvanceTask implements Runnable {
         SelectionDefi.getView8(hold.selection).setBackgroundResource(R.drawable.btn_blanc);
         SelectionDefi.getView9(hold.selection).setBackgroundResource(R.drawable.btn_blanc);
         SelectionDefi.getView10(hold.selection).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionDefi.getView11(hold.selection).setText(" ");
+        SelectionDefi.getView13(hold.selection).setText(" ");
 
         // Checked before the index is advanced below, so 10, 20 and 30 are 0-based positions of
         // the question just answered in the current list. An empty list also lands here. Execution
@@ -193,7 +193,7 @@ public class AnswerAdvanceTask implements Runnable {
 
                 // Last question of the round: start the next round with the collected questions
                 SelectionDefi.setIndex(hold.selection, 0);
-                SelectionDefi.setToutRepondu(hold.selection, "");
+                SelectionDefi.setRequete(hold.selection, "");
 
                 // Each code maps to a phase and keeps only its own list. "0" gives phase "1", "1"
                 // gives "2", "2" gives "3", "3" goes back to "1", and "4" gives "5". The other
@@ -203,13 +203,13 @@ public class AnswerAdvanceTask implements Runnable {
                     SelectionDefi.setNonRepondu2(hold.selection, "");
                     SelectionDefi.setNonRepondu3(hold.selection, "");
 
-                    // With an empty list the round value becomes the empty string. Otherwise it is
+                    // With an empty list requete becomes the empty string. Otherwise it is
                     // getRequete followed directly by the ids, with no separator added between
                     // them.
                     if(  SelectionDefi.getNonRepondu1(hold.selection).isEmpty() ) {
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getNonRepondu1(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getNonRepondu1(hold.selection));
                     }else{
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu1(hold.selection) );
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu1(hold.selection) );
                     }
 
 
@@ -233,9 +233,9 @@ public class AnswerAdvanceTask implements Runnable {
                     SelectionDefi.setNonRepondu3(hold.selection, "");
 
                     if(  SelectionDefi.getNonRepondu2(hold.selection).isEmpty() ) {
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getNonRepondu2(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getNonRepondu2(hold.selection));
                     }else{
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu2(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu2(hold.selection));
 
 
 
@@ -258,9 +258,9 @@ public class AnswerAdvanceTask implements Runnable {
                     SelectionDefi.setNonRepondu2(hold.selection, "");
 
                     if(  SelectionDefi.getNonRepondu3(hold.selection).isEmpty() ) {
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getNonRepondu3(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getNonRepondu3(hold.selection));
                     }else{
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu3(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu3(hold.selection));
                     }
 
 
@@ -285,14 +285,14 @@ public class AnswerAdvanceTask implements Runnable {
                     SelectionDefi.setNonRepondu3(hold.selection, "");
 
                     if(  SelectionDefi.getNonRepondu1(hold.selection).isEmpty() ) {
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getNonRepondu1(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getNonRepondu1(hold.selection));
                     }else{
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu1(hold.selection) );
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu1(hold.selection) );
                     }
                 }
                 else if (SelectionDefi.getToutRepondu(hold.selection).equals("4" )) {
-                    // This branch empties lists 1 to 3 and keeps NonRepondu4 as the source of the
-                    // round value.
+                    // This branch empties lists 1 to 3 and keeps NonRepondu4 as the source of
+                    // requete.
                     SelectionDefi.setPhase(hold.selection, "5");
                     SelectionDefi.setNonRepondu2(hold.selection, "");
                     SelectionDefi.setNonRepondu3(hold.selection, "");
@@ -300,9 +300,9 @@ public class AnswerAdvanceTask implements Runnable {
 
 
                     if(  SelectionDefi.getNonRepondu4(hold.selection).isEmpty() ) {
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getNonRepondu4(hold.selection));
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getNonRepondu4(hold.selection));
                     }else{
-                        SelectionDefi.setToutRepondu(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu4(hold.selection) );
+                        SelectionDefi.setRequete(hold.selection, SelectionDefi.getRequete(hold.selection) + SelectionDefi.getNonRepondu4(hold.selection) );
                     }
 
 
@@ -334,7 +334,7 @@ public class AnswerAdvanceTask implements Runnable {
                 // next read starts at the first returned row. An empty result is caught by the
                 // size check before navigation.
                 hold.selection.questions.clear();
-                hold.selection.questions = hold.selection.database.query(request);
+                hold.selection.questions = hold.selection.KidDb.queryQuestions(request);
 
 
             }  else{
@@ -583,10 +583,10 @@ public class AnswerAdvanceTask implements Runnable {
                 SelectionDefi.getView10(hold.selection).setText(hold.selection.questions.get(
                         SelectionDefi.getIndex(hold.selection)).getHint());
 
-                // Views 12 and 13 both show the question text.
-                SelectionDefi.getView12(hold.selection).setText(hold.selection.questions.get(
+                // Views 11 and 12 both show the question text.
+                SelectionDefi.getView11(hold.selection).setText(hold.selection.questions.get(
                         SelectionDefi.getIndex(hold.selection)).getQuestion());
-                SelectionDefi.getView13(hold.selection).setText(hold.selection.questions.get(
+                SelectionDefi.getView12(hold.selection).setText(hold.selection.questions.get(
                         SelectionDefi.getIndex(hold.selection)).getQuestion());
 
 

@@ -90,9 +90,9 @@ public class AnswerAdvancer implements Runnable {
             }
         }
         if (owner.defi.questions.size() > 0) {
-            // Only mode 0 records the current question in a nonRepondu list before moving on.
-            // Other modes go straight to the counter reset and index step.
-            if (SelectionDefi.getMode(owner.defi) == 0) {
+            // Only an unanswered question (answered still 0) is recorded in a nonRepondu list
+            // before moving on. Otherwise it goes straight to the reset and index step.
+            if (SelectionDefi.getAnswered(owner.defi) == 0) {
 
                 // TotalAnswered is compared as a string, so "0" through "4" pick the list. Any
                 // other value, including "", records nothing.
@@ -115,21 +115,21 @@ public class AnswerAdvancer implements Runnable {
                     SelectionDefi.setNonRepondu1(owner.defi, SelectionDefi.getNonRepondu1(owner.defi).isEmpty() ? String.valueOf(IntentHelper.currentQuestion(owner.defi, owner.defi.questions).getId()) : IntentHelper.appendToAnswer(IntentHelper.currentQuestion(owner.defi, owner.defi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu1(owner.defi)).append(",")));
 
                 } else if (SelectionDefi.getTotalAnswered(owner.defi).equals("4")) {
-                    // This branch reads nonRepondu5 and stores the result through setCounter2Text,
-                    // not through a nonRepondu setter.
-                    SelectionDefi.setCounter2Text(owner.defi, SelectionDefi.getNonRepondu5(owner.defi).isEmpty() ? String.valueOf(IntentHelper.currentQuestion(owner.defi, owner.defi.questions).getId()) : IntentHelper.appendToAnswer(IntentHelper.currentQuestion(owner.defi, owner.defi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu5(owner.defi)).append(",")));
+                    // This branch collects into nonRepondu5.
+                    SelectionDefi.setNonRepondu5(owner.defi, SelectionDefi.getNonRepondu5(owner.defi).isEmpty() ? String.valueOf(IntentHelper.currentQuestion(owner.defi, owner.defi.questions).getId()) : IntentHelper.appendToAnswer(IntentHelper.currentQuestion(owner.defi, owner.defi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu5(owner.defi)).append(",")));
 
                 }
             }
-            // Counter1 starts again from 0 for every advance, before the end check further down.
-            SelectionDefi.setCounter1(owner.defi, 0);
+            // answered starts again from 0 for every advance, so the next question starts
+            // unanswered.
+            SelectionDefi.setAnswered(owner.defi, 0);
             // On the last question of the list the index wraps to 0 and the list is reloaded
             // below. Otherwise only the index moves on by one, so the list is reloaded once per
             // pass.
             if (SelectionDefi.getIndex(owner.defi) + 1 == owner.defi.questions.size()) {
                 SelectionDefi.setIndex(owner.defi, 0);
-                // TotalAnswered is emptied here before the branches below compare it.
-                SelectionDefi.setTotalAnswered(owner.defi, "");
+                // requete is emptied here, so the branches below build it from the round's list.
+                SelectionDefi.setRequete(owner.defi, "");
 
                 // Each branch sets a phase and empties the nonRepondu lists it does not use,
                 // keeping only its own.
@@ -139,9 +139,9 @@ public class AnswerAdvancer implements Runnable {
                     SelectionDefi.setNonRepondu3(owner.defi, "");
 
 
-                    // An empty nonRepondu1 leaves TotalAnswered empty. A non-empty one is prefixed
+                    // An empty nonRepondu1 leaves requete empty. A non-empty one is prefixed
                     // with requete, for example requete "1,2," and list "7" give "1,2,7".
-                    SelectionDefi.setTotalAnswered(owner.defi, SelectionDefi.getNonRepondu1(owner.defi).isEmpty() ? SelectionDefi.getNonRepondu1(owner.defi) : SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu1(owner.defi));
+                    SelectionDefi.setRequete(owner.defi, SelectionDefi.getNonRepondu1(owner.defi).isEmpty() ? SelectionDefi.getNonRepondu1(owner.defi) : SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu1(owner.defi));
                     System.out.println("***************************************************************************** :");
                     IntentHelper.printRequete(owner.defi, IntentHelper.newLogBuilder("Requete :"), System.out);
                     IntentHelper.printNonRepondu1(owner.defi, IntentHelper.newLogBuilder("nonRepondu1 :"), System.out);
@@ -160,10 +160,10 @@ public class AnswerAdvancer implements Runnable {
                     SelectionDefi.setNonRepondu3(owner.defi, "");
 
 
-                    // When nonRepondu2 is empty, TotalAnswered becomes that empty string and the
+                    // When nonRepondu2 is empty, requete becomes that empty string and the
                     // log lines are skipped.
                     if (!SelectionDefi.getNonRepondu2(owner.defi).isEmpty()) {
-                        SelectionDefi.setTotalAnswered(owner.defi, SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu2(owner.defi));
+                        SelectionDefi.setRequete(owner.defi, SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu2(owner.defi));
                         System.out.println("***************************************************************************** :");
                         IntentHelper.printRequete(owner.defi, IntentHelper.newLogBuilder("Requete :"), System.out);
                         IntentHelper.printNonRepondu1(owner.defi, IntentHelper.newLogBuilder("nonRepondu1 :"), System.out);
@@ -174,7 +174,7 @@ public class AnswerAdvancer implements Runnable {
                         System.out.println(new StringBuilder().append("PASSE :").append(SelectionDefi.getIndex(owner.defi)).toString());
                         System.out.println("***************************************************************************** :");
                     } else {
-                        SelectionDefi.setTotalAnswered(owner.defi, SelectionDefi.getNonRepondu2(owner.defi));
+                        SelectionDefi.setRequete(owner.defi, SelectionDefi.getNonRepondu2(owner.defi));
                     }
 
 
@@ -187,7 +187,7 @@ public class AnswerAdvancer implements Runnable {
                     // The condition here is written the other way round from the phase-1 branch,
                     // with the same effect. An empty list stays empty, and a non-empty one gets
                     // the requete prefix.
-                    SelectionDefi.setTotalAnswered(owner.defi, !SelectionDefi.getNonRepondu3(owner.defi).isEmpty() ? SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu3(owner.defi) : SelectionDefi.getNonRepondu3(owner.defi));
+                    SelectionDefi.setRequete(owner.defi, !SelectionDefi.getNonRepondu3(owner.defi).isEmpty() ? SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu3(owner.defi) : SelectionDefi.getNonRepondu3(owner.defi));
                     System.out.println("***************************************************************************** :");
                     IntentHelper.printRequete(owner.defi, IntentHelper.newLogBuilder("Requete :"), System.out);
                     IntentHelper.printNonRepondu1(owner.defi, IntentHelper.newLogBuilder("nonRepondu1 :"), System.out);
@@ -205,7 +205,7 @@ public class AnswerAdvancer implements Runnable {
                     SelectionDefi.setNonRepondu3(owner.defi, "");
 
 
-                    SelectionDefi.setTotalAnswered(owner.defi, SelectionDefi.getNonRepondu1(owner.defi).isEmpty() ? SelectionDefi.getNonRepondu1(owner.defi) : SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu1(owner.defi));
+                    SelectionDefi.setRequete(owner.defi, SelectionDefi.getNonRepondu1(owner.defi).isEmpty() ? SelectionDefi.getNonRepondu1(owner.defi) : SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu1(owner.defi));
 
 
                 } else if (SelectionDefi.getTotalAnswered(owner.defi).equals("4")) {
@@ -217,7 +217,7 @@ public class AnswerAdvancer implements Runnable {
                     SelectionDefi.setNonRepondu1(owner.defi, "");
 
 
-                    SelectionDefi.setTotalAnswered(owner.defi, SelectionDefi.getNonRepondu5(owner.defi).isEmpty() ? SelectionDefi.getNonRepondu5(owner.defi) : SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu5(owner.defi));
+                    SelectionDefi.setRequete(owner.defi, SelectionDefi.getNonRepondu5(owner.defi).isEmpty() ? SelectionDefi.getNonRepondu5(owner.defi) : SelectionDefi.getRequete(owner.defi) + SelectionDefi.getNonRepondu5(owner.defi));
                     System.out.println("***************************************************************************** :");
                     IntentHelper.printRequete(owner.defi, IntentHelper.newLogBuilder("Requete :"), System.out);
                     IntentHelper.printNonRepondu1(owner.defi, IntentHelper.newLogBuilder("nonRepondu1 :"), System.out);
@@ -239,7 +239,7 @@ public class AnswerAdvancer implements Runnable {
                 // The query text is built by joining strings, so requete must already be a
                 // comma-separated id list. For example, a requete of "3,5" gives "select * from
                 // lesquestions where id in(3,5)".
-                owner.defi.questions = owner.defi.database.query(IntentHelper.newLogBuilder("select * from lesquestions where id in(").append(SelectionDefi.getRequete(owner.defi)).append(")").toString());
+                owner.defi.questions = owner.defi.KidDb.queryQuestions(IntentHelper.newLogBuilder("select * from lesquestions where id in(").append(SelectionDefi.getRequete(owner.defi)).append(")").toString());
 
             } else {
 

@@ -151,7 +151,7 @@ public class AnswerAdvancer2 implements Runnable{
                     System.out.println("***************************************************************************** :");
                 }
                 host.defi.questions.clear();
-                host.defi.questions = host.defi.repository.query(new StringBuilder().append("select * from lesquestions where id in(").append(SelectionDefi.getRequete(host.defi)).append(")").toString());
+                host.defi.questions = host.defi.KidDb.queryQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(SelectionDefi.getRequete(host.defi)).append(")").toString());
             } else {
                 SelectionDefi.setPasse(host.defi, Integer.valueOf(SelectionDefi.getPasse(host.defi).intValue() + 1));
             }

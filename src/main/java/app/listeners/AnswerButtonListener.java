@@ -38,7 +38,7 @@ public class AnswerButtonListener implements View.OnClickListener {
                         SelectionActivity.language(activity).equals("english");
                     }
                 } catch (Exception e) {
-                    SelectionActivity.setQuestionIndex(activity, 3);
+                    SelectionActivity.setAnsweredCount(activity, 3);
 
                     if (SelectionActivity.language(activity) != "english") {
                         SelectionActivity.language(activity).equals("english");
@@ -46,10 +46,9 @@ public class AnswerButtonListener implements View.OnClickListener {
                 }
 
 
-                // In stage 2 a wrong answer resets attempts to 0. Other stages leave attempts
-                // unchanged.
+                // A wrong count of 2 goes back to 0. Other values are left unchanged.
                 if (SelectionActivity.stage(activity) == 2) {
-                    SelectionActivity.setAttempts(activity, 0);
+                    SelectionActivity.setWrongCount(activity, 0);
                 }
 
 
@@ -154,15 +153,15 @@ public class AnswerButtonListener implements View.OnClickListener {
                         SelectionActivity.language(activity).equals("english");
                     }
                 } catch (Exception e) {
-                    SelectionActivity.setQuestionIndex(activity, 3);
+                    SelectionActivity.setAnsweredCount(activity, 3);
                     if (SelectionActivity.language(activity) != "english") {
                         SelectionActivity.language(activity).equals("english");
                     }
                 }
 
-                // questionIndex advances only on a correct answer in this listener. The wrong
-                // branch leaves it unchanged.
-                SelectionActivity.setQuestionIndex(activity, SelectionActivity.questionIndex(activity) + 1);
+                // The answered count rises only on a correct answer, so NextQuestionTask8 records a
+                // wrong or missing answer as not answered.
+                SelectionActivity.setAnsweredCount(activity, SelectionActivity.getAnsweredCount(activity) + 1);
 
 
             }

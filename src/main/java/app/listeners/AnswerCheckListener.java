@@ -43,7 +43,7 @@ public class AnswerCheckListener implements View.OnClickListener
                             {
                             }
                             else
-                            if( SelectionActivity.getLanguage(this.activity) == "espagnole" || SelectionActivity.getLanguage(this.activity).equals("espagnole") )
+                            if( SelectionActivity.getLanguage(this.activity) == "espagnol" || SelectionActivity.getLanguage(this.activity).equals("espagnol") )
                             {
             					// Only Spanish speaks here. Queue mode 0 flushes any utterance
             					// already playing. The text is taken from the speech texts array

@@ -9,7 +9,7 @@ import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionDefi;
 
 /**
- * Handles a click on the answer held in choice2, shown on button 8. It colours the button, shows
+ * Handles a click on the answer held in choice2, shown on button 9. It colours the button, shows
  * feedback and updates the score.
  */
 public class AnswerCheckListener2 implements View.OnClickListener {
@@ -27,11 +27,11 @@ public class AnswerCheckListener2 implements View.OnClickListener {
         // is trimmed before the comparison but note is not.
         if (SelectionDefi.getStep(selection) == 0)
             // Check if user picked the correct choice
-            if (((Question) IntentHelper.getQuestion(selection, selection.questionIndex)).choice2.trim().equals((((Question) IntentHelper.getQuestion(selection, selection.questionIndex)).note))) {
-                SelectionDefi.getButton8(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
+            if (((Question) IntentHelper.getQuestion(selection, selection.passe)).choice2.trim().equals((((Question) IntentHelper.getQuestion(selection, selection.passe)).note))) {
+                SelectionDefi.getButton9(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionDefi.getFeedbackText(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-                SelectionDefi.setScore(selection, SelectionDefi.getScore(selection) + 1);
-                SelectionDefi.getScoreText(selection).setText("" + SelectionDefi.getScore(selection));
+                SelectionDefi.setScore22(selection, SelectionDefi.getScore22(selection) + 1);
+                SelectionDefi.getScoreText(selection).setText("" + SelectionDefi.getScore22(selection));
                 SelectionDefi.getStep(selection);
                 // After step advances, the next question is scheduled 2000 ms later on this
                 // thread's Handler.
@@ -46,11 +46,11 @@ public class AnswerCheckListener2 implements View.OnClickListener {
                 SelectionDefi.setCorrectCount(selection, SelectionDefi.getCorrectCount(selection) + 1);
             } else {
                 SelectionDefi.getFeedbackText(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                SelectionDefi.getButton8(selection).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionDefi.getButton9(selection).setBackgroundResource(R.drawable.btn_grenat);
                 // The score is lowered only when it is not 0, so a score of 0 stays at 0.
-                if (SelectionDefi.getScore(selection) != 0) {
-                    SelectionDefi.setScore(selection, SelectionDefi.getScore(selection) - 1);
-                    SelectionDefi.getScoreText(selection).setText("" + SelectionDefi.getScore(selection));
+                if (SelectionDefi.getScore22(selection) != 0) {
+                    SelectionDefi.setScore22(selection, SelectionDefi.getScore22(selection) - 1);
+                    SelectionDefi.getScoreText(selection).setText("" + SelectionDefi.getScore22(selection));
                 }
             }
     }

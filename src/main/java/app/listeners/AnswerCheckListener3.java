@@ -24,7 +24,7 @@ public class AnswerCheckListener3 implements View.OnClickListener {
     public void onClick(View v) {
 
         //only the first click on a question is evaluated
-        if (SelectionActivity.getAttempts(activity) == 0) {
+        if (SelectionActivity.getClickCount(activity) == 0) {
             // The answer counts as wrong when the trimmed hint does not equal note. Otherwise the
             // else branch scores it as correct.
             if (!((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).hint.trim().equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
@@ -95,23 +95,22 @@ public class AnswerCheckListener3 implements View.OnClickListener {
             else {
                 SelectionActivity.getAnswerButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getFeedbackView(activity).setText("Réponse correcte");
-                //in case the user is on the last question
-                if (SelectionActivity.getIndex(activity) == SelectionActivity.getQuestions(activity).length -1 ) {
-                    // On the last question the index is first set to 2 and then incremented below,
-                    // so it ends at 3.
-                    SelectionActivity.setIndex(activity,2);
+                // An answered count equal to the last question's index is first set to 2 and then
+                // raised below, so it ends at 3; either way it is above 0, the mark of a right answer.
+                if (SelectionActivity.getAnsweredCount(activity) == SelectionActivity.getQuestions(activity).length -1 ) {
+                    SelectionActivity.setAnsweredCount(activity,2);
                 }
 
                 // The score only rises on a correct first click.
                 SelectionActivity.setScore(activity, SelectionActivity.getScore(activity) + 1);
                 System.out.println("***************************************************************************** :");
                 System.out.println(IntentHelper.builderOf("*****************\"Le Score est :  ").append(SelectionActivity.getScore(activity)).append("*********************************************** :").toString());
-                SelectionActivity.setIndex(activity,SelectionActivity.getIndex(activity) + 1);
+                SelectionActivity.setAnsweredCount(activity,SelectionActivity.getAnsweredCount(activity) + 1);
             }
         }
-        SelectionActivity.getAttempts(activity);
-        // Every click is counted, so once attempts is above 0, later clicks skip the evaluation
-        // above.
-        SelectionActivity.setAttempts(activity,SelectionActivity.getAttempts(activity) + 1);
+        SelectionActivity.getClickCount(activity);
+        // Every click is counted, so once the click count is above 0, later clicks skip the
+        // evaluation above.
+        SelectionActivity.setClickCount(activity,SelectionActivity.getClickCount(activity) + 1);
     }
 }

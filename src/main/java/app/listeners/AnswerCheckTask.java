@@ -427,13 +427,13 @@ public class AnswerCheckTask implements Runnable {
                     ((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))
 
                 MainActivity.getExplanationView(owner.activity).setText(Html.fromHtml(((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getQuestion()));
-            // The next button is shown only when the question has a non-blank explanation.
+            // The hint button is shown only when the question has a non-blank explanation.
             if (((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getExplanation() == null || ((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getExplanation().trim().equals(""))
-                MainActivity.getNextButton(owner.activity).setVisibility(View.INVISIBLE);
+                MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
             else {
-                MainActivity.getNextButton(owner.activity).setVisibility(View.VISIBLE);
+                MainActivity.getImageButton(owner.activity).setVisibility(View.VISIBLE);
             }
         }
-        MainActivity.getNextButton(owner.activity).setVisibility(View.INVISIBLE);
+        MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
     }
 }

@@ -25,15 +25,15 @@ public class AnswerClickListener implements View.OnClickListener {
                 // Options are tested in order 1 to 4 and the first containing "xx" wins, so if
                 // several contain it the earliest counts as correct. If none contains it, nothing
                 // changes on screen but answered is still set.
-                if (quiz.questions.get(quiz.questionIndex).answer1.contains("xx")) {
+                if (quiz.questions.get(quiz.questionIndex).choice1.contains("xx")) {
                     quiz.imageAnswer1.setImageResource(R.drawable.ok1);
                     quiz.imageAnswer1.setVisibility(View.VISIBLE);
                     quiz.buttonAnswer1.setBackgroundResource(R.color.colorVertMilitaire);
 
-                    // questionCounter wraps: 36 is reset to 3 and the increment below makes it 4,
+                    // encouragement wraps: 36 is reset to 3 and the increment below makes it 4,
                     // so after the first wrap it cycles through 4..36.
-                    if (quiz.questionCounter == 36) {
-                        quiz.questionCounter = 3;
+                    if (quiz.encouragement == 36) {
+                        quiz.encouragement = 3;
                     }
                     // score rises only in this branch; the wrong-answer branches just print it.
                     quiz.score++;
@@ -41,7 +41,7 @@ public class AnswerClickListener implements View.OnClickListener {
 
                     System.out.println("SCORE :" + quiz.score);
 
-                    quiz.questionCounter++;
+                    quiz.encouragement++;
 
                     quiz.textResult.setTextColor(Color.RED);
                     quiz.textResult.setTextSize(20);
@@ -49,7 +49,7 @@ public class AnswerClickListener implements View.OnClickListener {
 
                 }
                 ////r2///
-                else if (quiz.questions.get(quiz.questionIndex).answer2.contains("xx")) {
+                else if (quiz.questions.get(quiz.questionIndex).choice2.contains("xx")) {
                     // Option 1 was picked but option 2 is correct: button 1 gets the wrong colour
                     // and mark, and option 2 gets the ok mark so the right answer is shown.
                     quiz.buttonAnswer1.setBackgroundResource(R.color.colorGrenat);
@@ -65,20 +65,20 @@ public class AnswerClickListener implements View.OnClickListener {
 
                     quiz.textResult.setText(" الجواب خطأ");
 
-                    // soundIndex rotates through three wrong-answer sounds, and a new MediaPlayer
+                    // wrongSoundIndex rotates through three wrong-answer sounds, and a new MediaPlayer
                     // is created for each play.
-                    if (quiz.soundIndex==0) { quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non1);
+                    if (quiz.wrongSoundIndex==0) { quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non1);
 
                         quiz.mediaPlayer.start();
                     }
-                    else if (quiz.soundIndex==1) {
+                    else if (quiz.wrongSoundIndex==1) {
 
                         quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non2);
 
                         quiz.mediaPlayer.start();
 
                     }
-                    else if (quiz.soundIndex==2) {
+                    else if (quiz.wrongSoundIndex==2) {
 
                         quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non3);
 
@@ -87,8 +87,8 @@ public class AnswerClickListener implements View.OnClickListener {
                     }
                     // Wraps after 2, so successive wrong answers play non1, non2, non3, non1 and
                     // so on. The counter is shared by all wrong-answer branches.
-                    quiz.soundIndex++;
-                    if (quiz.soundIndex ==3) quiz.soundIndex =0;
+                    quiz.wrongSoundIndex++;
+                    if (quiz.wrongSoundIndex ==3) quiz.wrongSoundIndex =0;
 
                     System.out.println("********************* SCORE  ****************************************** :");
                     System.out.println("SCORE :" + quiz.score);
@@ -133,7 +133,7 @@ public class AnswerClickListener implements View.OnClickListener {
                 }
 
 /////////// rep3 ///////////////:
-                else if (quiz.questions.get(quiz.questionIndex).answer3.contains("xx")) {
+                else if (quiz.questions.get(quiz.questionIndex).choice3.contains("xx")) {
                     // Same handling as the option 2 branch, with option 3 shown as the correct
                     // answer.
                     quiz.buttonAnswer1.setBackgroundResource(R.color.colorGrenat);
@@ -151,11 +151,11 @@ public class AnswerClickListener implements View.OnClickListener {
 
                     quiz.textResult.setText(" الجواب خطأ");
 
-                    if (quiz.soundIndex==0) { quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non1);
+                    if (quiz.wrongSoundIndex==0) { quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non1);
 
                         quiz.mediaPlayer.start();
                     }
-                    else if (quiz.soundIndex==1) {
+                    else if (quiz.wrongSoundIndex==1) {
 
                         quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non2);
 
@@ -165,7 +165,7 @@ public class AnswerClickListener implements View.OnClickListener {
 
 
 
-                    else if (quiz.soundIndex==2) {
+                    else if (quiz.wrongSoundIndex==2) {
 
                         quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non3);
 
@@ -173,8 +173,8 @@ public class AnswerClickListener implements View.OnClickListener {
 
 
                     }
-                    quiz.soundIndex++;
-                    if (quiz.soundIndex ==3) quiz.soundIndex =0;
+                    quiz.wrongSoundIndex++;
+                    if (quiz.wrongSoundIndex ==3) quiz.wrongSoundIndex =0;
 
                     System.out.println("********************* SCORE  ****************************************** :");
                     System.out.println("SCORE :" + quiz.score);
@@ -213,7 +213,7 @@ public class AnswerClickListener implements View.OnClickListener {
                     }
 
                 }
-                else if (quiz.questions.get(quiz.questionIndex).answer4.contains("xx")) {
+                else if (quiz.questions.get(quiz.questionIndex).answerKey.contains("xx")) {
                     // Same handling as the option 2 branch, with option 4 shown as the correct
                     // answer.
                     quiz.buttonAnswer1.setBackgroundResource(R.color.colorGrenat);
@@ -227,26 +227,26 @@ public class AnswerClickListener implements View.OnClickListener {
 
                     quiz.textResult.setText(" الجواب خطأ");
 
-                    if (quiz.soundIndex==0) { quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non1);
+                    if (quiz.wrongSoundIndex==0) { quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non1);
 
                         quiz.mediaPlayer.start();
                     }
-                    else if (quiz.soundIndex==1) {
+                    else if (quiz.wrongSoundIndex==1) {
 
                         quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non2);
 
                         quiz.mediaPlayer.start();
 
                     }
-                    else if (quiz.soundIndex==2) {
+                    else if (quiz.wrongSoundIndex==2) {
 
                         quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(),R.raw.non3);
 
                         quiz.mediaPlayer.start();
 
                     }
-                    quiz.soundIndex++;
-                    if (quiz.soundIndex ==3) quiz.soundIndex =0;
+                    quiz.wrongSoundIndex++;
+                    if (quiz.wrongSoundIndex ==3) quiz.wrongSoundIndex =0;
 
                     System.out.println("********************* SCORE  ****************************************** :");
                     System.out.println("SCORE :" + quiz.score);

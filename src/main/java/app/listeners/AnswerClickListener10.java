@@ -221,11 +221,11 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	 MainActivity.setAttempts(activity, 0);
                  }
                  
-                 // In mode "0" the question id goes to the first wrong list, and in mode "1" to
+                 // With condFausseRep "0" the question id goes to the first wrong list, and with "1" to
                  // the second. Ids are comma-separated with no trailing comma, so "4" then becomes
-                 // "4,9". A repeated wrong answer appends the same id again. Any other mode
+                 // "4,9". A repeated wrong answer appends the same id again. Any other value
                  // records nothing.
-                 if(MainActivity.getMode(activity).equals("0"))
+                 if(MainActivity.getCondFausseRep(activity).equals("0"))
                  {
                 	 if(MainActivity.getWrongList1(activity).isEmpty())
                     {
@@ -247,7 +247,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	
                 	    
                  }
-                 else if(MainActivity.getMode(activity).equals("1"))
+                 else if(MainActivity.getCondFausseRep(activity).equals("1"))
                  {
                     if(MainActivity.getWrongList2(activity).isEmpty())
                     {

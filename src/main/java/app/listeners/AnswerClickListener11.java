@@ -9,8 +9,8 @@ import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 
 /**
- * Click handler for one answer button. Only a click made while the index is 0 is graded. Every
- * click then raises the index, so later clicks are ignored until the index is set back to 0.
+ * Click handler for one answer button. Only a click made while the click count is 0 is graded.
+ * Every click then raises the click count, so later clicks are ignored until it is set back to 0.
  */
 public class AnswerClickListener11 implements View.OnClickListener {
    
@@ -18,7 +18,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 	
 	public void onClick(View v){
 	
-		if(SelectionActivity.getIndex(activity)==0){ 
+		if(SelectionActivity.getClickCount(activity)==0){ 
 			
 			/**
 
@@ -239,15 +239,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 		}
 
-		SelectionActivity.getIndex(activity);
+		SelectionActivity.getClickCount(activity);
 		
-		// Runs for graded and ignored clicks alike. Example: index 0 becomes 1, and a second click
-		// before the next question makes it 2.
-		int k = SelectionActivity.getIndex(activity);
+		// Runs for graded and ignored clicks alike. Example: a click count of 0 becomes 1, and a
+		// second click before the next question makes it 2.
+		int k = SelectionActivity.getClickCount(activity);
 		
 		k++;
 		
-	    SelectionActivity.setIndex(activity,k);
+	    SelectionActivity.setClickCount(activity,k);
 	    
 	}
 	

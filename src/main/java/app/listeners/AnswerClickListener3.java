@@ -114,6 +114,9 @@ public  class AnswerClickListener3 implements View.OnClickListener {
             }
 
         }
+        // Every click raises the lock, as the other parts' listeners do, so the question closes
+        // after its first graded click.
+        activity.answerLock = Integer.valueOf(activity.answerLock.intValue() + 1);
     }
 
     /**

@@ -163,7 +163,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                 } else if (quiz.questions.get(quiz.questionIndex).choice3.contains("xx")) {
 
                     // This is the only branch where the clicked third choice is correct. It is
-                    // also the only branch that raises score and correctIndex, and it plays no
+                    // also the only branch that raises score and encouragement, and it plays no
                     // sound.
                     ChoixLong.getAnswerButton3(quiz).setBackgroundResource(R.color.colorVertMilitaire);
                     ChoixLong.getResultText(quiz).setTextColor(Color.RED);
@@ -171,13 +171,13 @@ public class AnswerClickListener4 implements View.OnClickListener {
                     // color and size change; the result text itself is not set here.
                     ChoixLong.getResultText(quiz).setTextSize(20); //Set the size of the text
                     quiz.score = quiz.score + 1;
-                    // correctIndex wraps around. When it is 36, it is set to 3 and then
+                    // encouragement wraps around. When it is 36, it is set to 3 and then
                     // incremented below, so it becomes 4.
-                    if (quiz.correctIndex == 36)// repeter indice
-                        quiz.correctIndex = 3;
+                    if (quiz.encouragement == 36)// repeter indice
+                        quiz.encouragement = 3;
                     System.out.println("********************* SCORE  ****************************************** :");
                     System.out.println("SCORE :" + quiz.score);
-                    quiz.correctIndex = quiz.correctIndex + 1;
+                    quiz.encouragement = quiz.encouragement + 1;
                     ChoixLong.getAnswerIcon3(quiz).setImageResource(R.drawable.ok1);
                     ChoixLong.getAnswerIcon3(quiz).setVisibility(View.VISIBLE);
                 } else if (quiz.questions.get(quiz.questionIndex).choice2.contains("xx")) {
@@ -238,7 +238,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                     ChoixLong.getAnswerIcon4(quiz).setVisibility(View.VISIBLE);
                     ChoixLong.getAnswerIcon3(quiz).setImageResource(R.drawable.nnon1);
                     ChoixLong.getAnswerIcon3(quiz).setVisibility(View.VISIBLE);
-                } else if (quiz.questions.get(quiz.questionIndex).choice4.contains("xx")) {
+                } else if (quiz.questions.get(quiz.questionIndex).answerKey.contains("xx")) {
                     // The fourth choice is correct, so button 4 turns colorVertMilitaire and the
                     // clicked third button turns colorGrenat.
                     ChoixLong.getAnswerButton4(quiz).setBackgroundResource(R.color.colorVertMilitaire);

@@ -69,18 +69,19 @@ public class AnswerClickListener5 implements android.view.View.OnClickListener {
 
 
 
-                // Each field maps to one button: answerKey to 1, extra to 2, feedback to 3,
-                // solution to 4, remark to 6, comment to 7, category to 8 and level to 9. Choice 5
-                // is skipped. Every field equal to the note turns its button green, so more than
-                // one can light. Each field must be non-null because equals is called on it.
+                // Each field maps to one button: answerKey to the answer key's, extra to 2, feedback
+                // to the feedback's, solution to 4, remark to 6, comment to 7, category to 8 and
+                // level to 9. Choice 5 is skipped. Every field equal to the note turns its button
+                // green, so more than one can light. Each field must be non-null because equals is
+                // called on it.
                 if (((Question) this.activity.questions.get(this.activity.questionIndex)).answerKey.equals(((Question) this.activity.questions.get(this.activity.questionIndex)).note)) {
-                    SelectionActivity.getChoice1Button(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getAnswerKeyButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) this.activity.questions.get(this.activity.questionIndex)).extra.equals(((Question) this.activity.questions.get(this.activity.questionIndex)).note)) {
                     SelectionActivity.getChoice2Button(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) this.activity.questions.get(this.activity.questionIndex)).feedback.equals(((Question) this.activity.questions.get(this.activity.questionIndex)).note)) {
-                    SelectionActivity.getChoice3Button(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getFeedbackButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) this.activity.questions.get(this.activity.questionIndex)).solution.equals(((Question) this.activity.questions.get(this.activity.questionIndex)).note)) {
                     SelectionActivity.getChoice4Button(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);

@@ -10,7 +10,7 @@ import norrovik.maths.multiplicationfr.SelectionDefi;
 import app.helpers.IntentHelper;
 
 /**
- * Click handler for the first answer button of a question. Only the first click on a question is
+ * Click handler for the fifth answer button of a question. Only the first click on a question is
  * graded; later clicks only raise the attempt counter.
  */
 public class AnswerClickListener6 implements View.OnClickListener {
@@ -33,13 +33,13 @@ public class AnswerClickListener6 implements View.OnClickListener {
             // the note, the value the other buttons are checked against for the green highlight.
             // The comparison is case-sensitive.
             if (!((Question) IntentHelper.pick(selection, selection.questions)).prompt.equals(((Question) IntentHelper.pick(selection, selection.questions)).note)) {
-                SelectionDefi.getButton1(selection).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionDefi.getButton5(selection).setBackgroundResource(R.drawable.btn_grenat);
 
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                 // The step index picks the spoken text and cycles 0, 1, 0, 1. Only the first two
                 // entries of the speech text array are ever spoken.
-                selection.tts.speak(  SelectionDefi.getSpeechTexts(selection)[ SelectionDefi.getStep(selection) ], TextToSpeech.QUEUE_FLUSH, null);
+                selection.myTTS.speak(  SelectionDefi.getSpeechTexts(selection)[ SelectionDefi.getStep(selection) ], TextToSpeech.QUEUE_FLUSH, null);
                 SelectionDefi.setStep(selection, SelectionDefi.getStep(selection)+1);
 
                 if( SelectionDefi.getStep(selection)==2){  SelectionDefi.setStep(selection, 0); }
@@ -102,7 +102,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
 
 
                 // Correct case: this button itself turns green, and no other button is checked.
-                SelectionDefi.getButton1(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionDefi.getButton5(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 // Score and correct count each rise by one for every question answered right on

@@ -10,10 +10,10 @@ import norrovik.maths.multiplicationfr.SelectionDefi;
 
 public class AnswerClickListener7 implements View.OnClickListener {
 
-	public final SelectionDefi selection;
+	public final SelectionDefi activity;
 
 	public AnswerClickListener7(SelectionDefi selection) {
-		this.selection = selection;
+		this.activity = selection;
 	}
 
 	@Override
@@ -21,40 +21,40 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 		// Clicks are handled only while the answer count is 0. Only the correct branch raises it,
 		// so after a correct answer later clicks do nothing.
-		if (SelectionDefi.getAnswerCount(selection).intValue() == 0) {
+		if (SelectionDefi.getAnswerCount(activity).intValue() == 0) {
 
 			// The choice text is trimmed but note is compared as is, exactly and case-sensitively.
-			if (!((Question) IntentHelper.getQuestion(selection, selection.currentQuestion)).choice3.trim().equals(((Question) IntentHelper.getQuestion(selection, selection.currentQuestion)).note)) {
+			if (!((Question) IntentHelper.getQuestion(activity, activity.passe)).choice3.trim().equals(((Question) IntentHelper.getQuestion(activity, activity.passe)).note)) {
 
 				// Incorrect answer
-				SelectionDefi.getFeedbackText(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+				SelectionDefi.getFeedbackText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
-				SelectionDefi.getAnswerButton(selection).setBackgroundResource(R.drawable.btn_grenat);
+				SelectionDefi.getButton6(activity).setBackgroundResource(R.drawable.btn_grenat);
 				// set lives text
 
-				if (SelectionDefi.getLives(selection).intValue() != 0) {
+				if (SelectionDefi.getLives(activity).intValue() != 0) {
 
 					// Lives stop at 0 and never go negative.
-					SelectionDefi.setLives(selection, Integer.valueOf(SelectionDefi.getLives(selection).intValue() - 1));
-					SelectionDefi.getLivesView(selection).setText("" + SelectionDefi.getLives(selection));
+					SelectionDefi.setLives(activity, Integer.valueOf(SelectionDefi.getLives(activity).intValue() - 1));
+					SelectionDefi.getLivesView(activity).setText("" + SelectionDefi.getLives(activity));
 
 				}
 
 			} else {
 
 				// Correct answer
-				SelectionDefi.getAnswerButton(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
+				SelectionDefi.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
-				SelectionDefi.getFeedbackText(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
+				SelectionDefi.getFeedbackText(activity).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
 
 				// A correct answer adds one life, with no upper limit.
-				SelectionDefi.setLives(selection, Integer.valueOf(SelectionDefi.getLives(selection).intValue() + 1));
-				SelectionDefi.getLivesView(selection).setText("" + SelectionDefi.getLives(selection));
+				SelectionDefi.setLives(activity, Integer.valueOf(SelectionDefi.getLives(activity).intValue() + 1));
+				SelectionDefi.getLivesView(activity).setText("" + SelectionDefi.getLives(activity));
 
-			SelectionDefi.getAnswerCount(selection);
+			SelectionDefi.getAnswerCount(activity);
 				// Raising the count locks this question until NextQuestionTask3 runs 2 seconds
 				// later.
-				SelectionDefi.setAnswerCount(selection, Integer.valueOf(SelectionDefi.getAnswerCount(selection).intValue() + 1));
+				SelectionDefi.setAnswerCount(activity, Integer.valueOf(SelectionDefi.getAnswerCount(activity).intValue() + 1));
 				// Continue after a short delay
 				new Handler().postDelayed(new NextQuestionTask3(this), 2000L);
 
@@ -62,7 +62,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				//pour score seul
 				System.out.println("***************************************************************************** :");
 				System.out.println("*****************"+'"'+"Le Score est :  "+'"'+"+score*********************************************** :");
-				SelectionDefi.setScore(selection, Integer.valueOf(SelectionDefi.getScore(selection).intValue() + 1));
+				SelectionDefi.setCorrectCount(activity, Integer.valueOf(SelectionDefi.getCorrectCount(activity).intValue() + 1));
 			}
 		}
 	}

@@ -1,7 +1,9 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,30 +38,33 @@ public class AnswerClickListener8 implements View.OnClickListener {
             // Answers are checked in the order 1, 2, 3, and the first one holding the marker
             // decides the outcome. If none holds it, no feedback is shown, but the state still
             // becomes 1 and the next question is still scheduled.
-            if (activity.questions.get(activity.currentIndex).answer1.contains("xx")) {
+            if (activity.questions.get(activity.currentIndex).choice1.contains("xx")) {
                 ChoixActivity.getAnswer1Icon(activity).setImageResource(R.drawable.ok2);
                 ChoixActivity.getAnswer1Icon(activity).setVisibility(View.VISIBLE);
                 ChoixActivity.getAnswer1View(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 // These wraps run before the increment below. For example, 36 becomes 3 and then
                 // 4; with 10 items, 9 becomes 2 and then 3.
-                if (activity.counter == 36) activity.counter = 3;
-                if (activity.counter == ChoixActivity.getItems(activity).length - 1) activity.counter = 2;
+                if (activity.encouragement == 36) activity.encouragement = 3;
+                if (activity.encouragement == ChoixActivity.getItems(activity).length - 1) activity.encouragement = 2;
                 try {
+                    // the praise spoken is the message at the encouragement level
+                    activity.textToSpeech.speak(ChoixActivity.getItems(activity)[activity.encouragement], TextToSpeech.QUEUE_FLUSH, null);
                     if (ChoixActivity.getLanguage(activity) != "english") ChoixActivity.getLanguage(activity).equals("english");
                 } catch (Exception e) {
-                    activity.counter = 3;
+                    activity.encouragement = 3;
+                    activity.textToSpeech.speak(ChoixActivity.getItems(activity)[activity.encouragement], TextToSpeech.QUEUE_FLUSH, null);
                     if (ChoixActivity.getLanguage(activity) != "english") ChoixActivity.getLanguage(activity).equals("english");
                 }
                 // The score rises only here, on a correct first click.
                 activity.score = IntentHelper.add(activity.score, 1);
                 System.out.println("********************* SCORE  ****************************************** :");
                 IntentHelper.appendAndPrint(IntentHelper.builder("SCORE :"), activity.score, System.out);
-                activity.counter = IntentHelper.add(activity.counter, 1);
+                activity.encouragement = IntentHelper.add(activity.encouragement, 1);
                 // This branch changes only the colour and size of the result text, not its
                 // wording.
                 ChoixActivity.getResultText(activity).setTextColor(Color.RED);
                 ChoixActivity.getResultText(activity).setTextSize(20.0f);
-            } else if (activity.questions.get(activity.currentIndex).answer2.contains("xx")) {
+            } else if (activity.questions.get(activity.currentIndex).choice2.contains("xx")) {
                 // A wrong pick shows answer 1 in grenat with the nnon2 icon, and the correct
                 // answer in green with ok2.
                 ChoixActivity.getAnswer1View(activity).setBackgroundResource(R.color.colorGrenat);
@@ -72,14 +77,17 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 try {
                     if (ChoixActivity.getLanguage(activity) != "english") ChoixActivity.getLanguage(activity).equals("english");
                 } catch (Exception e) {
-                    activity.counter = 3;
+                    activity.encouragement = 3;
                     if (ChoixActivity.getLanguage(activity) != "english") ChoixActivity.getLanguage(activity).equals("english");
                 }
-                activity.wrongCount = IntentHelper.add(activity.wrongCount, 1);
-                // wrongCount cycles through 0, 1 and 2: a value of 2 becomes 3 and is reset to 0.
-                if (activity.wrongCount == 0 || activity.wrongCount == 1 || activity.wrongCount == 2) { } else activity.wrongCount = 0;
+                // the wrong sound follows non: non1, non2, non3 in turn
+                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 1 ? R.raw.non2 : activity.non == 2 ? R.raw.non3 : R.raw.non1);
+                activity.mediaPlayer.start();
+                activity.non = IntentHelper.add(activity.non, 1);
+                // non cycles through 0, 1 and 2: a value of 2 becomes 3 and is reset to 0.
+                if (activity.non == 0 || activity.non == 1 || activity.non == 2) { } else activity.non = 0;
                 System.out.println("********************* SCORE  ****************************************** :");
-                IntentHelper.appendAndPrint(IntentHelper.builder("SCORE :").append(activity.score).append(" NON "), activity.wrongCount, System.out);
+                IntentHelper.appendAndPrint(IntentHelper.builder("SCORE :").append(activity.score).append(" NON "), activity.non, System.out);
                 // Modes "0" and "1" each keep their own comma-separated list of wrong question
                 // ids. The first id is stored without a leading comma, e.g. "4" then "4,9". Other
                 // modes record nothing.
@@ -101,7 +109,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
                         ChoixActivity.setWrongIds1(activity, String.valueOf(activity.questions.get(activity.currentIndex).id));
                     }
                 }
-            } else if (activity.questions.get(activity.currentIndex).answer3.contains("xx")) {
+            } else if (activity.questions.get(activity.currentIndex).choice3.contains("xx")) {
                 ChoixActivity.getAnswer1View(activity).setBackgroundResource(R.color.colorGrenat);
                 ChoixActivity.getAnswer3View(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixActivity.getResultText(activity).setText(" الجواب غير صحيح...");
@@ -112,13 +120,16 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 try {
                     if (ChoixActivity.getLanguage(activity) != "english") ChoixActivity.getLanguage(activity).equals("english");
                 } catch (Exception e) {
-                    activity.counter = 3;
+                    activity.encouragement = 3;
                     if (ChoixActivity.getLanguage(activity) != "english") ChoixActivity.getLanguage(activity).equals("english");
                 }
-                activity.wrongCount = IntentHelper.add(activity.wrongCount, 1);
+                // the wrong sound follows non: non1, non2, non3 in turn
+                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 1 ? R.raw.non2 : activity.non == 2 ? R.raw.non3 : R.raw.non1);
+                activity.mediaPlayer.start();
+                activity.non = IntentHelper.add(activity.non, 1);
                 // For starting values 0 to 2 this gives the same 0, 1, 2 cycle as in the answer 2
                 // branch.
-                if (activity.wrongCount == 3) activity.wrongCount = 0;
+                if (activity.non == 3) activity.non = 0;
                 System.out.println("********************* SCORE  ****************************************** :");
                 IntentHelper.appendAndPrint(IntentHelper.builder("SCORE :"), activity.score, System.out);
                 if (ChoixActivity.getMode(activity).equals("0")) {

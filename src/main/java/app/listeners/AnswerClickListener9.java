@@ -1,7 +1,9 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,7 +60,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                   }
                }
             } catch (Exception e) {
-               activity.step = 3;
+               activity.encouragement = 3;
                if (ChoixActivity.getLanguage(activity) != "english") {
                   if (ChoixActivity.getLanguage(activity).equals("english")) {
                   }
@@ -66,11 +68,14 @@ public class AnswerClickListener9 implements View.OnClickListener {
             }
             System.out.println("********************* SCORE  ****************************************** :");
             System.out.println("SCORE :" + activity.score);
-            // errorCount cycles through 0, 1, 2. A third error takes it from 2 to 3 and straight
+            // the wrong sound follows non: non1, non2, non3 in turn
+            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 1 ? R.raw.non2 : activity.non == 2 ? R.raw.non3 : R.raw.non1);
+            activity.mediaPlayer.start();
+            // non cycles through 0, 1, 2. A third error takes it from 2 to 3 and straight
             // back to 0.
-            activity.errorCount = activity.errorCount + 1;
-            if (activity.errorCount == 3) {
-               activity.errorCount = 0;
+            activity.non = activity.non + 1;
+            if (activity.non == 3) {
+               activity.non = 0;
             }
             // Mode "0" appends to the first wrong-answer list and mode "1" to the second. Any
             // other mode records nothing. The list is comma-separated with no leading comma, e.g.
@@ -115,15 +120,18 @@ public class AnswerClickListener9 implements View.OnClickListener {
                      }
                   }
                } catch (Exception e) {
-                  activity.step = 3;
+                  activity.encouragement = 3;
                   if (ChoixActivity.getLanguage(activity) != "english") {
                      if (ChoixActivity.getLanguage(activity).equals("english")) {
                      }
                   }
                }
-               activity.errorCount = activity.errorCount + 1;
-               if (activity.errorCount == 3) {
-                  activity.errorCount = 0;
+               // the wrong sound follows non: non1, non2, non3 in turn
+               activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 1 ? R.raw.non2 : activity.non == 2 ? R.raw.non3 : R.raw.non1);
+               activity.mediaPlayer.start();
+               activity.non = activity.non + 1;
+               if (activity.non == 3) {
+                  activity.non = 0;
                }
                if (ChoixActivity.getMode(activity).equals("0")) {
                   if (ChoixActivity.getWrongAnswersFirst(activity).isEmpty()) {
@@ -164,23 +172,26 @@ public class AnswerClickListener9 implements View.OnClickListener {
                   // Text size is 20, larger than for wrong answers, which leave it unchanged.
                   ChoixActivity.getMessageView(activity).setTextSize(15 + 5);
 
-                  // Only a correct answer raises the score. Wrong answers raise errorCount
+                  // Only a correct answer raises the score. Wrong answers raise non
                   // instead.
                   activity.score = activity.score + 1;
 
-                  // When step sits on the last index of steps, it drops to 2 before the increment
-                  // below, so it ends at 3. For example, with 5 steps, step 4 becomes 2 and then
-                  // 3.
-                  if (activity.step == ChoixActivity.getSteps(activity).length - 1) {
-                     activity.step = 2;
+                  // When encouragement sits on the last index of steps, it drops to 2 before the
+                  // increment below, so it ends at 3. For example, with 5 steps, 4 becomes 2 and
+                  // then 3.
+                  if (activity.encouragement == ChoixActivity.getSteps(activity).length - 1) {
+                     activity.encouragement = 2;
                   }
                   try {
+                     // the praise spoken is the message at the encouragement level
+                     activity.textToSpeech.speak(ChoixActivity.getItems(activity)[activity.encouragement], TextToSpeech.QUEUE_FLUSH, null);
                      if (ChoixActivity.getLanguage(activity) != "english") {
                         if (ChoixActivity.getLanguage(activity).equals("english")) {
                         }
                      }
                   } catch (Exception e) {
-                     activity.step = 3;
+                     activity.encouragement = 3;
+                     activity.textToSpeech.speak(ChoixActivity.getItems(activity)[activity.encouragement], TextToSpeech.QUEUE_FLUSH, null);
                      if (ChoixActivity.getLanguage(activity) != "english") {
                         if (ChoixActivity.getLanguage(activity).equals("english")) {
                         }
@@ -188,7 +199,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                   }
                   System.out.println("********************* SCORE  ****************************************** :");
                   System.out.println("SCORE :" + activity.score);
-                  activity.step = activity.step + 1;
+                  activity.encouragement = activity.encouragement + 1;
                   ChoixActivity.getChoice3Mark(activity).setImageResource(R.drawable.ok2);
                   ChoixActivity.getChoice3Mark(activity).setVisibility(View.VISIBLE);
                }

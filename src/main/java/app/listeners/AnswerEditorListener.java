@@ -65,7 +65,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         // On the last index of the rounds array, the round is set to 3 before the
                         // increment at the end of this block.
                         if(ImgMainActivity.getRound(activity)==(ImgMainActivity.getRounds(activity).length-1)) ImgMainActivity.setRound(activity, 3);
-                        ImgMainActivity.setAttempts(activity, ImgMainActivity.getScore(activity)+1);
+                        ImgMainActivity.setScore(activity, ImgMainActivity.getScore(activity)+1);
 
 if( ImgMainActivity.getWrongListAll(activity).contains(String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+",") ) { ImgMainActivity.getWrongListAll(activity).replace(  (String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+","),  ""); }
 if( ImgMainActivity.getWrongListAll(activity).contains(","+ String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id) )) { ImgMainActivity.getWrongListAll(activity).replace(  (String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+","),  ""); }

@@ -222,7 +222,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                     // "0" and "1" record nothing.
                     if (MainActivity.listMode(activity).equals("0")) {
                         if (MainActivity.wrongAnswers(activity).isEmpty()) {
-                            MainActivity.setWrongAnswers(activity, String.valueOf(((Question) IntentHelper.currentMainQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setWrongList1(activity, String.valueOf(((Question) IntentHelper.currentMainQuestion(activity, activity.questions)).getId()));
                             System.out.println("Reponse Fausse1 :" + MainActivity.wrongAnswers(activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println("SCORE :" + MainActivity.score(activity));
@@ -231,7 +231,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
 
 
                         } else {
-                            MainActivity.setWrongAnswers(activity, MainActivity.wrongAnswers(activity) + "," + String.valueOf(((Question) IntentHelper.currentMainQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setWrongList1(activity, MainActivity.wrongAnswers(activity) + "," + String.valueOf(((Question) IntentHelper.currentMainQuestion(activity, activity.questions)).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + MainActivity.score(activity));
 

@@ -13,7 +13,7 @@ import norrovik.maths.multiplicationfr.SelectionDefi;
 public class AnswerFirstListener implements View.OnClickListener
 
 {
-    private final SelectionDefi selection;
+    public final SelectionDefi selection;
 
     public AnswerFirstListener(SelectionDefi selection) {
         super();
@@ -27,21 +27,21 @@ public class AnswerFirstListener implements View.OnClickListener
         if (SelectionDefi.getAnswerLock(selection) == 0) {
             // Only the choice is trimmed before the match, not note. The comparison is exact and
             // case-sensitive.
-            if (!selection.questionArray.get(selection.questionIndex).choice1.trim().equals(selection.questionArray.get(selection.questionIndex).note)) {
+            if (!selection.questions.get(selection.passe).choice1.trim().equals(selection.questions.get(selection.passe).note)) {
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionDefi.getAnswerButton1(selection).setBackgroundResource(R.drawable.btn_grenat);
-                // A wrong answer takes one point away, but the count never goes below zero. It
+                // A wrong answer takes one point away, but the score never goes below zero. It
                 // does not set the lock, so another choice can still be tried.
-                if(SelectionDefi.getCorrectCount(selection) != 0) {
-                    SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) - 1));
-                    SelectionDefi.getCorrectCountView(selection).setText("" + SelectionDefi.getCorrectCount(selection));
+                if(SelectionDefi.getScore(selection) != 0) {
+                    SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) - 1));
+                    SelectionDefi.getScoreView(selection).setText("" + SelectionDefi.getScore(selection));
                 }
             } else {
                 SelectionDefi.getAnswerButton1(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-                // this operation to calculate the number of the answer if they are true...++
-                SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) + 1));
-                SelectionDefi.getCorrectCountView(selection).setText("" + SelectionDefi.getCorrectCount(selection));
+                // a right answer adds one point to the score of this side...++
+                SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) + 1));
+                SelectionDefi.getScoreView(selection).setText("" + SelectionDefi.getScore(selection));
 
                 SelectionDefi.setAnswerLock(selection, (SelectionDefi.getAnswerLock(selection) + 1));
 
@@ -49,11 +49,11 @@ public class AnswerFirstListener implements View.OnClickListener
                 // next question.
                 new Handler().postDelayed(new QuestionAdvancer(this), 2000);
 
-                // Here we increment our score if the quiz is true...
+                // Here we count the right answer if the quiz is true...
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
-                // The score only rises here, while the correct count can also drop.
-                SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) + 1));
+                // The count of right answers only rises here, while the score can also drop.
+                SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) + 1));
 
             }
 

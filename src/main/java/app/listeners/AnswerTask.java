@@ -226,7 +226,7 @@ public class AnswerTask implements Runnable {
                 // requete holds comma-separated ids, so "4,9" builds "select * from lesquestions
                 // where id in(4,9)". The old list is cleared in place before the field is pointed
                 // at the query result, so any other holder of that list object also sees it empty.
-                owner.activity.questions = owner.activity.database.query(IntentHelper.newLabel("select * from lesquestions where id in(").append(MainActivity.getRequete(this.owner.activity)).append(")").toString());
+                owner.activity.questions = owner.activity.database.queryQuestions(IntentHelper.newLabel("select * from lesquestions where id in(").append(MainActivity.getRequete(this.owner.activity)).append(")").toString());
             }
             else
                 MainActivity.setPasse(this.owner.activity, MainActivity.getPasse(this.owner.activity) + 1);
@@ -412,7 +412,7 @@ public class AnswerTask implements Runnable {
         // Clearing must come after every read of the answer field above. If it were moved earlier,
         // each answer would be graded as empty and recorded as unanswered.
         MainActivity.getAnswerField(owner.activity).setText("");
-        MainActivity.getHintView(owner.activity).setText("");
+        MainActivity.getHintText(owner.activity).setText("");
         MainActivity.getClearField(owner.activity).setText("");
         // 4 is View.INVISIBLE, so the badge is hidden for the next question.
         MainActivity.getBadgeView(owner.activity).setVisibility(4);

@@ -8,13 +8,13 @@ import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionDefi;
 
 /**
- * Handles a tap on the third answer choice. This handler uses the other correct count, not the one
- * the first two choices use.
+ * Handles a tap on the third answer choice. The rules are the same as for the first two choices;
+ * this handler names the score of this side the other correct count.
  */
 public class AnswerThirdListener implements View.OnClickListener
 
 {
-    private final SelectionDefi selection;
+    public final SelectionDefi selection;
 
     public AnswerThirdListener(SelectionDefi selection) {
         super();
@@ -28,10 +28,10 @@ public class AnswerThirdListener implements View.OnClickListener
         if (SelectionDefi.getAnswerLock(selection) == 0) {
             // Only the choice is trimmed before the match, not note. The comparison is exact and
             // case-sensitive.
-            if (!selection.questionArray.get(selection.questionIndex).choice3.trim().equals(selection.questionArray.get(selection.questionIndex).note)) {
+            if (!selection.questions.get(selection.passe).choice3.trim().equals(selection.questions.get(selection.passe).note)) {
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionDefi.getAnswerButton3(selection).setBackgroundResource(R.drawable.btn_grenat);
-                // A wrong answer takes one point away, but the count never goes below zero. It
+                // A wrong answer takes one point away, but the score never goes below zero. It
                 // does not set the lock, so another choice can still be tried.
                 if(SelectionDefi.getOtherCorrectCount(selection) != 0) {
                     SelectionDefi.setOtherCorrectCount(selection, (SelectionDefi.getOtherCorrectCount(selection) - 1));
@@ -40,7 +40,7 @@ public class AnswerThirdListener implements View.OnClickListener
             } else {
                 SelectionDefi.getAnswerButton3(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-                // this operation to calculate the number of the answer if they are true...++
+                // a right answer adds one point to the score of this side...++
                 SelectionDefi.setOtherCorrectCount(selection, (SelectionDefi.getOtherCorrectCount(selection) + 1));
                 SelectionDefi.getOtherCorrectCountView(selection).setText("" + SelectionDefi.getOtherCorrectCount(selection));
 
@@ -49,11 +49,11 @@ public class AnswerThirdListener implements View.OnClickListener
                 // Waits two seconds so the green feedback stays visible before moving on.
                 new Handler().postDelayed(new AnswerAdvanceTask(this), 2000);
 
-                // Here we increment our score if the quiz is true...
+                // Here we count the right answer if the quiz is true...
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
-                // The score only rises here, while the other correct count can also drop.
-                SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) + 1));
+                // The count of right answers only rises here, while the score can also drop.
+                SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) + 1));
 
             }
 

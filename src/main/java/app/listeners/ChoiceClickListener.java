@@ -13,7 +13,7 @@ import norrovik.maths.multiplicationfr.R;
  */
 public class ChoiceClickListener implements View.OnClickListener{
     /**
-     * All state the handler reads and changes (score, progress, sound index, answer lists) lives
+     * All state the handler reads and changes (score, encouragement, sound index, answer lists) lives
      * on this quiz.
      */
     public final ChoixLong quiz;
@@ -32,7 +32,7 @@ public class ChoiceClickListener implements View.OnClickListener{
         // only the first click on the current question is evaluated
         if (quiz.getAnswered(quiz) == 0){
             // the correct choice is the one marked with "xx"
-            if (quiz.exercises.get(quiz.currentIndex).choice1.contains("xx")){
+            if (quiz.questions.get(quiz.questionIndex).choice1.contains("xx")){
                 // Green marks the choice that was correct and red marks choice 2, the one picked.
                 quiz.getChoice1Button(quiz).setBackgroundResource(R.color.colorVertMilitaire);
                 quiz.getChoice2Button(quiz).setBackgroundResource(R.color.colorGrenat);
@@ -86,14 +86,14 @@ public class ChoiceClickListener implements View.OnClickListener{
                     // a comma.
                     if (quiz.getWrongAnswers1(quiz).isEmpty())
                     {
-                        quiz.setWrongAnswers1(quiz, String.valueOf(quiz.exercises.get(quiz.currentIndex).number)) ;
+                        quiz.setWrongAnswers1(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id)) ;
 
                     }
                     else
                     {
                         // Appends with a comma, for example "5" becomes "5,12". There is no
                         // duplicate check, so an exercise missed twice appears twice.
-                        quiz.setWrongAnswers1(quiz, ( quiz.getWrongAnswers1(quiz) + "," + String.valueOf(quiz.exercises.get(quiz.currentIndex).number))) ;
+                        quiz.setWrongAnswers1(quiz, ( quiz.getWrongAnswers1(quiz) + "," + String.valueOf(quiz.questions.get(quiz.questionIndex).id))) ;
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -112,12 +112,12 @@ public class ChoiceClickListener implements View.OnClickListener{
                     // nothing, though the sound and colours still apply.
                     if (quiz.getWrongAnswers2(quiz).isEmpty())
                     {
-                        quiz.setWrongAnswers2(quiz, String.valueOf(quiz.exercises.get(quiz.currentIndex).number)) ;
+                        quiz.setWrongAnswers2(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id)) ;
 
                     }
                     else
                     {
-                        quiz.setWrongAnswers2(quiz, ( quiz.getWrongAnswers2(quiz) + "," + String.valueOf(quiz.exercises.get(quiz.currentIndex).number))) ;
+                        quiz.setWrongAnswers2(quiz, ( quiz.getWrongAnswers2(quiz) + "," + String.valueOf(quiz.questions.get(quiz.questionIndex).id))) ;
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -135,9 +135,9 @@ public class ChoiceClickListener implements View.OnClickListener{
                 {
 
 
-                    // Choice 2 is correct. The score goes up and progress advances, with no sound
+                    // Choice 2 is correct. The score goes up and encouragement advances, with no sound
                     // and nothing recorded in the wrong-answer lists.
-                    if ( quiz.exercises.get(quiz.currentIndex).choice2.contains("xx"))
+                    if ( quiz.questions.get(quiz.questionIndex).choice2.contains("xx"))
                     {
 
                         quiz.getChoice2Button(quiz).setBackgroundResource(R.color.colorVertMilitaire);
@@ -145,12 +145,12 @@ public class ChoiceClickListener implements View.OnClickListener{
                         quiz.score = quiz.score+1 ;
                         System.out.println("********************* SCORE  ****************************************** :");
                         System.out.println("SCORE :" + quiz.score );
-                        // Progress wraps after 36: 35 becomes 36, while 36 becomes 3 and then 4.
-                        if (quiz.progress==36)
+                        // encouragement wraps after 36: 35 becomes 36, while 36 becomes 3 and then 4.
+                        if (quiz.encouragement==36)
                         {
-                            quiz.progress=3 ;
+                            quiz.encouragement=3 ;
                         }
-                        quiz.progress = quiz.progress+1 ;
+                        quiz.encouragement = quiz.encouragement+1 ;
                         // Only the colour and size of the result text change here. Its text stays
                         // whatever it was before.
                         quiz.getResultText(quiz).setTextColor(Color.RED);
@@ -163,7 +163,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                     {
                         // Choice 3 is correct. This follows the choice 1 path, with choice 3 shown
                         // green.
-                        if (quiz.exercises.get(quiz.currentIndex).choice3.contains("xx"))
+                        if (quiz.questions.get(quiz.questionIndex).choice3.contains("xx"))
                         {
                             quiz.getChoice3Button(quiz).setBackgroundResource(R.color.colorVertMilitaire);
                             quiz.getChoice2Button(quiz).setBackgroundResource(R.color.colorGrenat);
@@ -207,7 +207,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                             {
                                 if (quiz.getWrongAnswers1(quiz).isEmpty())
                                 {
-                                    quiz.setWrongAnswers1(quiz, String.valueOf(quiz.exercises.get(quiz.currentIndex).number)) ;
+                                    quiz.setWrongAnswers1(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id)) ;
 
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -216,7 +216,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                                 }
                                 else
                                 {
-                                    quiz.setWrongAnswers1(quiz, ( quiz.getWrongAnswers1(quiz) + "," + String.valueOf(quiz.exercises.get(quiz.currentIndex).number))) ;
+                                    quiz.setWrongAnswers1(quiz, ( quiz.getWrongAnswers1(quiz) + "," + String.valueOf(quiz.questions.get(quiz.questionIndex).id))) ;
 
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -231,7 +231,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                             {
                                 if (quiz.getWrongAnswers2(quiz).isEmpty())
                                 {
-                                    quiz.setWrongAnswers2(quiz, String.valueOf(quiz.exercises.get(quiz.currentIndex).number)) ;
+                                    quiz.setWrongAnswers2(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id)) ;
 
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -241,7 +241,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                                 }
                                 else
                                 {
-                                    quiz.setWrongAnswers2(quiz, ( quiz.getWrongAnswers2(quiz) + "," + String.valueOf(quiz.exercises.get(quiz.currentIndex).number))) ;
+                                    quiz.setWrongAnswers2(quiz, ( quiz.getWrongAnswers2(quiz) + "," + String.valueOf(quiz.questions.get(quiz.questionIndex).id))) ;
 
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -263,7 +263,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                         {
                             // Choice 4 is correct. Same steps as the choice 3 branch, with choice
                             // 4 shown green.
-                            if (quiz.exercises.get(quiz.currentIndex).choice4.contains("xx"))
+                            if (quiz.questions.get(quiz.questionIndex).answerKey.contains("xx"))
                             {
                                 quiz.getChoice4Button(quiz).setBackgroundResource(R.color.colorVertMilitaire);
                                 quiz.getChoice2Button(quiz).setBackgroundResource(R.color.colorGrenat);
@@ -307,7 +307,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                                 {
                                     if (quiz.getWrongAnswers1(quiz).isEmpty())
                                     {
-                                        quiz.setWrongAnswers1(quiz, String.valueOf(quiz.exercises.get(quiz.currentIndex).number)) ;
+                                        quiz.setWrongAnswers1(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id)) ;
 
                                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                         System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -316,7 +316,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                                     }
                                     else
                                     {
-                                        quiz.setWrongAnswers1(quiz, ( quiz.getWrongAnswers1(quiz) + "," + String.valueOf(quiz.exercises.get(quiz.currentIndex).number))) ;
+                                        quiz.setWrongAnswers1(quiz, ( quiz.getWrongAnswers1(quiz) + "," + String.valueOf(quiz.questions.get(quiz.questionIndex).id))) ;
 
                                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                         System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -331,7 +331,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                                 {
                                     if (quiz.getWrongAnswers2(quiz).isEmpty())
                                     {
-                                        quiz.setWrongAnswers2(quiz, String.valueOf(quiz.exercises.get(quiz.currentIndex).number)) ;
+                                        quiz.setWrongAnswers2(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id)) ;
 
                                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                         System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));
@@ -341,7 +341,7 @@ public class ChoiceClickListener implements View.OnClickListener{
                                     }
                                     else
                                     {
-                                        quiz.setWrongAnswers2(quiz, ( quiz.getWrongAnswers2(quiz) + "," + String.valueOf(quiz.exercises.get(quiz.currentIndex).number))) ;
+                                        quiz.setWrongAnswers2(quiz, ( quiz.getWrongAnswers2(quiz) + "," + String.valueOf(quiz.questions.get(quiz.questionIndex).id))) ;
 
                                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                         System.out.println("Reponse Fausse1 :" + quiz.getWrongAnswers1(quiz));

@@ -1,7 +1,9 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +51,7 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
 
         if (ChoixActivity.getAnswerState(this.activity) == 0) {
             // the correct choice is marked with "xx"
-            if (this.activity.questions.get(this.activity.currentIndex).firstChoice.contains("xx")) {
+            if (this.activity.questions.get(this.activity.currentIndex).choice1.contains("xx")) {
                 ChoixActivity.getFirstChoiceView(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixActivity.getSecondChoiceView(this.activity).setBackgroundResource(R.color.colorGrenat);
                 ChoixActivity.getMessageView(this.activity).setText(" الجواب غير صحيح...");
@@ -62,17 +64,20 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
                         ChoixActivity.getLanguage(this.activity).equals("english");
                     }
                 } catch (Exception e) {
-                    this.activity.correctCount = 3;
+                    this.activity.encouragement = 3;
                     if (ChoixActivity.getLanguage(this.activity) != "english") {
                         ChoixActivity.getLanguage(this.activity).equals("english");
                     }
                 }
-                // wrongCount is reset to 0 whenever it reaches 3, so it never holds 3 after this
+                // the wrong sound follows non: non1, non2, non3 in turn
+                this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), this.activity.non == 1 ? R.raw.non2 : this.activity.non == 2 ? R.raw.non3 : R.raw.non1);
+                this.activity.mediaPlayer.start();
+                // non is reset to 0 whenever it reaches 3, so it never holds 3 after this
                 // block.
-                this.activity.wrongCount = IntentHelper.add(this.activity.wrongCount, 1);
+                this.activity.non = IntentHelper.add(this.activity.non, 1);
 
-                if (this.activity.wrongCount == 3)
-                    this.activity.wrongCount = 0;
+                if (this.activity.non == 3)
+                    this.activity.non = 0;
                 System.out.println("********************* SCORE  ****************************************** :");
                 PrintStream out = System.out;
                 IntentHelper.printAppended(IntentHelper.newBuilder("SCORE :"), this.activity.score, out);
@@ -101,26 +106,29 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
                         System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixActivity.getWrongAnswers2(this.activity)).toString());
                     }
                 }
-            } else if (this.activity.questions.get(this.activity.currentIndex).secondChoice.contains("xx")) {
+            } else if (this.activity.questions.get(this.activity.currentIndex).choice2.contains("xx")) {
                 ChoixActivity.getSecondChoiceView(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
-                // Only this branch touches score and correctCount, each through
+                // Only this branch touches score and encouragement, each through
                 // IntentHelper.add(..., 1). The wrong branches leave score unchanged.
                 this.activity.score = IntentHelper.add(this.activity.score, 1);
                 System.out.println("********************* SCORE  ****************************************** :");
                 PrintStream out = System.out;
                 IntentHelper.printAppended(IntentHelper.newBuilder("SCORE :"), this.activity.score, out);
                 try {
+                    // the praise spoken is the message at the encouragement level
+                    this.activity.textToSpeech.speak(ChoixActivity.getItems(this.activity)[this.activity.encouragement], TextToSpeech.QUEUE_FLUSH, null);
                     if (ChoixActivity.getLanguage(this.activity) != "english") {
                         ChoixActivity.getLanguage(this.activity).equals("english");
                     }
                 } catch (Exception e) {
-                    this.activity.correctCount = 3;
+                    this.activity.encouragement = 3;
+                    this.activity.textToSpeech.speak(ChoixActivity.getItems(this.activity)[this.activity.encouragement], TextToSpeech.QUEUE_FLUSH, null);
                     if (ChoixActivity.getLanguage(this.activity) != "english") {
                         ChoixActivity.getLanguage(this.activity).equals("english");
                     }
                 }
 
-                this.activity.correctCount = IntentHelper.add(this.activity.correctCount, 1);
+                this.activity.encouragement = IntentHelper.add(this.activity.encouragement, 1);
                 // On a correct answer the message text is left as it was; only its colour and size
                 // change.
                 ChoixActivity.getMessageView(this.activity).setTextColor(Color.RED);
@@ -128,7 +136,7 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
                 ChoixActivity.getSecondChoiceMark(this.activity).setImageResource(R.drawable.ok2);
                 ChoixActivity.getSecondChoiceMark(this.activity).setVisibility(View.VISIBLE);
 
-            } else if (this.activity.questions.get(this.activity.currentIndex).thirdChoice.contains("xx")) {
+            } else if (this.activity.questions.get(this.activity.currentIndex).choice3.contains("xx")) {
                 // As in the first-choice branch, the second choice is painted and marked as wrong
                 // while the true answer is marked with ok2.
                 ChoixActivity.getThirdChoiceView(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -139,14 +147,17 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
                         ChoixActivity.getLanguage(this.activity).equals("english");
                     }
                 } catch (Exception e) {
-                    this.activity.correctCount = 3;
+                    this.activity.encouragement = 3;
                     if (ChoixActivity.getLanguage(this.activity) != "english") {
                         ChoixActivity.getLanguage(this.activity).equals("english");
                     }
                 }
-                this.activity.wrongCount = IntentHelper.add(this.activity.wrongCount, 1);
-                if (this.activity.wrongCount == 3)
-                    this.activity.wrongCount = 0;
+                // the wrong sound follows non: non1, non2, non3 in turn
+                this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), this.activity.non == 1 ? R.raw.non2 : this.activity.non == 2 ? R.raw.non3 : R.raw.non1);
+                this.activity.mediaPlayer.start();
+                this.activity.non = IntentHelper.add(this.activity.non, 1);
+                if (this.activity.non == 3)
+                    this.activity.non = 0;
                 System.out.println("********************* SCORE  ****************************************** :");
                 PrintStream out = System.out;
                 IntentHelper.printAppended(IntentHelper.newBuilder("SCORE :"), this.activity.score, out);
@@ -189,7 +200,7 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
             // 3000 ms (3 s) pause fail the state check above.
             ChoixActivity.setAnswerState(this.activity, 1);
             // A Handler built with no arguments posts to the current thread's Looper. onClick runs
-            // on the main thread, so ChoixDelayedTask also runs there and may touch views.
+            // on the main thread, so QuestionAdvancer2 also runs there and may touch views.
             new Handler().postDelayed(new QuestionAdvancer2(this), 3000);
 
         }

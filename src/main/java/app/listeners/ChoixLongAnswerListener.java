@@ -44,16 +44,16 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
                 ChoixLong.getSelectedImage(choice).setVisibility(View.VISIBLE);
                 // The index picks one of three sounds. A value outside 0 to 2 plays nothing.
                 if(choice.wrongSoundIndex==0){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
+                    choice.mediaPlayer.start();
                 }
                 else if(choice.wrongSoundIndex==1){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non2);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non2);
+                    choice.mediaPlayer.start();
                 }
                 else if(choice.wrongSoundIndex==2){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non3);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non3);
+                    choice.mediaPlayer.start();
                 }
 
                 System.out.println("********************* SCORE  ****************************************** :");
@@ -109,16 +109,16 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
                 ChoixLong.getSelectedButton(choice).setBackgroundResource(R.color.colorGrenat);
                 ChoixLong.getResultText(choice).setText(" الجواب خطأ");
                 if(choice.wrongSoundIndex==0){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
+                    choice.mediaPlayer.start();
                 }
                 else if(choice.wrongSoundIndex==1){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non2);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non2);
+                    choice.mediaPlayer.start();
                 }
                 else if(choice.wrongSoundIndex==2){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non3);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non3);
+                    choice.mediaPlayer.start();
                 }
 
 
@@ -171,16 +171,16 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
                 ChoixLong.getSelectedButton(choice).setBackgroundResource(R.color.colorGrenat);
                 ChoixLong.getResultText(choice).setText(" الجواب خطأ");
                 if(choice.wrongSoundIndex==0){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
+                    choice.mediaPlayer.start();
                 }
                 else if(choice.wrongSoundIndex==1){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non2);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non2);
+                    choice.mediaPlayer.start();
                 }
                 else if(choice.wrongSoundIndex==2){
-                    choice.player = MediaPlayer.create(choice.getApplicationContext(),R.raw.non3);
-                    choice.player.start();
+                    choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non3);
+                    choice.mediaPlayer.start();
                 }
 
 
@@ -238,19 +238,19 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
                 // The score rises only here, at most once per question, because the answered count
                 // blocks a second graded click.
                 choice.score = choice.score + 1;
-                // correctCount is checked before the increment below, so once it reaches 36 the
+                // encouragement is checked before the increment below, so once it reaches 36 the
                 // next correct answer makes it 3 and then 4. From then on it cycles through 4 to
                 // 36.
-                if (choice.correctCount == 36) {
+                if (choice.encouragement == 36) {
 
-                    choice.correctCount = 3;
+                    choice.encouragement = 3;
                 }
 
 
                 System.out.println("********************* SCORE  ****************************************** :");
                 System.out.println("SCORE :" + choice.score);
 
-                choice.correctCount = choice.correctCount + 1;
+                choice.encouragement = choice.encouragement + 1;
 
                 ChoixLong.getSelectedImage(choice).setImageResource(R.drawable.ok1);
                 ChoixLong.getSelectedImage(choice).setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public class DefiAnswerListener implements View.OnClickListener
         // key is compared with the question's note, and only answerKey is trimmed.
         if (SelectionDefi.getAnswered(defi) != 0)
         {
-        } else if (!((Question) IntentHelper.questionAt(defi, defi.questionIndex)).answerKey.trim().equals(((Question) IntentHelper.questionAt(defi, defi.questionIndex)).note))
+        } else if (!((Question) IntentHelper.questionAt(defi, defi.passe)).answerKey.trim().equals(((Question) IntentHelper.questionAt(defi, defi.passe)).note))
         {
             SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
             SelectionDefi.getAnswerKeyButton(defi).setBackgroundResource(R.drawable.btn_grenat);

@@ -32,7 +32,7 @@ public class DefiTextAnswerListener implements View.OnClickListener
 		else
 		{
 	 	// The trimmed choice1 is compared with the untrimmed note.
-	 	if (!((Question) IntentHelper.questionAt(defi, this.defi.questionIndex)).choice1.trim().equals(((Question) IntentHelper.questionAt(defi, this.defi.questionIndex)).note) )
+	 	if (!((Question) IntentHelper.questionAt(defi, this.defi.passe)).choice1.trim().equals(((Question) IntentHelper.questionAt(defi, this.defi.passe)).note) )
 
 	 	{
 			SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));

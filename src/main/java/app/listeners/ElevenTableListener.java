@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.MultiplicationTableFr;
 
 /**
- * Fills both text views with the table of 11 and applies the current speech settings.
+ * Fills both text views with the table of 11, applies the current speech settings and speaks it.
  */
 public class ElevenTableListener implements View.OnClickListener
 {
@@ -56,10 +57,13 @@ public class ElevenTableListener implements View.OnClickListener
         MultiplicationTableFr.getTextRead2(table).setText(Html.fromHtml(text2));
         String tableRead = MultiplicationTableFr.getTextRead(table).getText().toString() + MultiplicationTableFr.getTextRead2(table).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch comes from progressValue and rate from lastValue, both cast to float for
         // TextToSpeech.
         table.textToSpeech.setPitch((float) table.progressValue);
 
         table.textToSpeech.setSpeechRate((float) table.lastValue);
+        table.textToSpeech.speak(tableRead, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -24,7 +24,7 @@ public class EnglishTtsInitListener implements TextToSpeech.OnInitListener {
         if(status != TextToSpeech.ERROR) {
             activity.englishTts.setLanguage(Locale.UK);
         } else{
-            Toast.makeText(activity,"ERROR",Toast.LENGTH_SHORT);
+            Toast.makeText(activity,"ERROR",Toast.LENGTH_SHORT).show();
         }
     }
 }

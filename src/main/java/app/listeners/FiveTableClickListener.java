@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -89,6 +90,8 @@ public class FiveTableClickListener implements View.OnClickListener
       			                  MultiplicationTable.getTextRead2(this.table).getText().toString();
 		   	   
       		              														
+ 	        		        			 // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+ 	        		        			 if (table.textToSpeech == null) return;
  	        		        			 // Pitch comes from progressValue and speech rate from
  	        		        			 // lastValue. Both are set before the stop below and apply
  	        		        			 // to later speak calls.
@@ -97,12 +100,13 @@ public class FiveTableClickListener implements View.OnClickListener
  	        		        			 table.textToSpeech.setPitch((float) table.progressValue);
  	        		        			 table.textToSpeech.setSpeechRate((float) table.lastValue);
  		   	   
- 	        		     	             // Stops any utterance in progress. Nothing is spoken by
- 	        		     	             // this handler.
+ 	        		     	             // Stops any utterance in progress, then the table is
+ 	        		     	             // spoken.
  	        		     	             if( table.textToSpeech != null || table.textToSpeech.isSpeaking() )
  	        		     	             {
  	        		     	        	    table.textToSpeech.stop(); 
  	        		     	             }
+ 	        		     	             table.textToSpeech.speak(txtSpeak, TextToSpeech.QUEUE_FLUSH, null);
    	        		                }
                         }
                 }

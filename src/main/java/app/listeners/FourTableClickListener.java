@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -86,15 +87,18 @@ public class FourTableClickListener implements View.OnClickListener
                 	String txtSpeak = MultiplicationTable.getTextRead(this.table).getText().toString() +
                 			      MultiplicationTable.getTextRead2(this.table).getText().toString();
 
+                	// No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+                	if (table.textToSpeech == null) return;
                 	// Pitch and rate are set before stopping, so they apply to the next speak call
                 	// on this engine.
                 	table.textToSpeech.setPitch((float) table.progressValue);
                 	table.textToSpeech.setSpeechRate((float) table.lastValue);
-                	// Ends any utterance in progress. This handler does not start speech itself.
+                	// Ends any utterance in progress, then the table is spoken.
                 	if( table.textToSpeech != null || table.textToSpeech.isSpeaking() )
                 	{
                 		table.textToSpeech.stop();
 				    }
+				    table.textToSpeech.speak(txtSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 }

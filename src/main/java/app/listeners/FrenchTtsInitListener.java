@@ -24,7 +24,7 @@ public class FrenchTtsInitListener implements TextToSpeech.OnInitListener {
         if(status != TextToSpeech.ERROR) {
             activity.frenchTts.setLanguage(Locale.FRENCH);
         } else{
-            Toast.makeText(activity,"ERROR",Toast.LENGTH_SHORT);
+            Toast.makeText(activity,"ERROR",Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -22,10 +22,11 @@ public class HintClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity.getApplicationContext(), IndiceActivity.class);
-        // The same rankText value goes out under three keys: EXTRA_TEXT, PASSE_RANG and RANG_TEXT.
-        intent.putExtra("EXTRA_TEXT", this.activity.rankText.toString());
-        intent.putExtra("PASSE_RANG", activity.rankText.toString());
-        intent.putExtra("RANG_TEXT", activity.rankText.toString());
+        // The same currentIndex value goes out under three keys: EXTRA_TEXT, PASSE_RANG and
+        // RANG_TEXT.
+        intent.putExtra("EXTRA_TEXT", this.activity.currentIndex.toString());
+        intent.putExtra("PASSE_RANG", activity.currentIndex.toString());
+        intent.putExtra("RANG_TEXT", activity.currentIndex.toString());
         IntentHelper.addCourse(activity,"COURS", intent,"COURS");
         intent.putExtra("fausseRep1", ChoixActivity.getWrongAnswer1(activity));
         intent.putExtra("fausseRep2", ChoixActivity.getWrongAnswer2(activity));

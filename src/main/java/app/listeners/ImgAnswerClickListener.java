@@ -56,10 +56,10 @@ public class ImgAnswerClickListener implements View.OnClickListener {
                     // Input and validate button stay enabled only when the input state is nonzero.
                     ImgMainActivity.getAnswerInput(activity).setEnabled(ImgMainActivity.getInputState(activity) != 0);
                     ImgMainActivity.getValidateButton(activity).setEnabled(ImgMainActivity.getInputState(activity) != 0 ? true : false);
-                    // On the last index of steps, the step becomes 3 and, after the increment
-                    // below, 4. With five steps, step 4 ends as 4.
-                    if (ImgMainActivity.getStep(activity) == ImgMainActivity.getSteps(activity).length - 1) {
-                        ImgMainActivity.setStep(activity, 3);
+                    // On the last index of steps, the round becomes 3 and, after the increment
+                    // below, 4. With five steps, round 4 ends as 4.
+                    if (ImgMainActivity.getRound(activity) == ImgMainActivity.getSteps(activity).length - 1) {
+                        ImgMainActivity.setRound(activity, 3);
                     }
                     ImgMainActivity.setScore(activity, (ImgMainActivity.getScore(activity) + 1));
                     if (ImgMainActivity.getRemainingIds(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",")) {
@@ -71,7 +71,7 @@ public class ImgAnswerClickListener implements View.OnClickListener {
                     if (!ImgMainActivity.getRemainingIds(activity).contains(",")) {
                         ImgMainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id), "");
                     }
-                    ImgMainActivity.setStep(activity, ImgMainActivity.getStep(activity) + 1);
+                    ImgMainActivity.setRound(activity, ImgMainActivity.getRound(activity) + 1);
                 } catch (Exception e) {
                 }
 
@@ -105,7 +105,7 @@ public class ImgAnswerClickListener implements View.OnClickListener {
                 } else if (ImgMainActivity.getWrongCount(activity) == 1) {
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
                     activity.mediaPlayer.start();
-                } else if (ImgMainActivity.getWrongCount(activity) == 3) {
+                } else if (ImgMainActivity.getWrongCount(activity) == 2) {
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                     activity.mediaPlayer.start();
                 }

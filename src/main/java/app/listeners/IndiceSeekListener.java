@@ -13,9 +13,9 @@ public class IndiceSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress 0 gives 0.1 and progress 4 gives 0.5. The +1 keeps s above zero even at the
-        // lowest position.
-        activity.s = (progress + 1.0) / 10.0;
+        // The pitch bar: progress 0 gives 0.1 and progress 4 gives 0.5. The +1 keeps the pitch
+        // above zero even at the lowest position.
+        activity.pitch = (progress + 1.0) / 10.0;
     }
 
     @Override

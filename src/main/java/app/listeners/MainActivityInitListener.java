@@ -20,7 +20,7 @@ public class MainActivityInitListener implements TextToSpeech.OnInitListener{
         // Any status other than ERROR counts as ready. On ERROR, setLanguage is skipped and only a
         // toast is shown.
         if (status != TextToSpeech.ERROR) {
-            activity.tts.setLanguage(Locale.UK);
+            activity.englishTts.setLanguage(Locale.UK);
         } else {
             Toast.makeText(activity, "ERROR", Toast.LENGTH_SHORT).show();
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import norrovik.maths.multiplicationfr.MultiplicationTable;
+import norrovik.maths.multiplicationfr.MultiplicationTableFr;
 import norrovik.maths.multiplicationfr.PrincipalActivity;
 
 public class MultiplicationTableClickListener implements View.OnClickListener {
@@ -19,6 +20,9 @@ public class MultiplicationTableClickListener implements View.OnClickListener {
         // The language is passed under the extra key "malangue". The screen being started must
         // read that same key.
         Intent intent = new Intent(this.activity.getApplicationContext(), MultiplicationTable.class);
+        // French has its own table screen, with a French voice.
+        if (PrincipalActivity.getLanguage(this.activity) == "francais" || PrincipalActivity.getLanguage(this.activity).equals("francais"))
+            intent.setClass(this.activity.getApplicationContext(), MultiplicationTableFr.class);
         intent.putExtra("malangue", PrincipalActivity.getLanguage(this.activity));
         this.activity.startActivity(intent);
     }

@@ -11,7 +11,7 @@ import norrovik.maths.multiplicationfr.MultiplicationTable;
 
 /**
  * Click handler that shows the times-two table as coloured HTML in two halves, rows 1 to 6 and 7
- * to 12, then applies the speech settings.
+ * to 12, then applies the speech settings and speaks it.
  */
 public class MultiplicationTableListener implements View.OnClickListener {
 
@@ -63,6 +63,8 @@ public class MultiplicationTableListener implements View.OnClickListener {
 
         final String str2 = MultiplicationTable.getTextRead(table).getText().toString()+MultiplicationTable.getTextRead2(table).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch and rate come from the table's stored slider values.
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
@@ -71,6 +73,7 @@ public class MultiplicationTableListener implements View.OnClickListener {
             if (textToSpeech != null || textToSpeech.isSpeaking()) {
                 table.textToSpeech.stop();
             }
+            table.textToSpeech.speak(str2, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 }

@@ -97,7 +97,7 @@ public class NextQuestionTask implements Runnable {
         }
         //for next activity
         if (host.defi.questions.size() > 0) {
-            // Unanswered questions are recorded only when the step is 0. The f() value of the
+            // Unanswered questions are recorded only when the step is 0. The id of the
             // current question is added to the list picked by TOUT_REPONDU.
             if (SelectionDefi.getStep(host.defi) == 0) {
 
@@ -106,31 +106,31 @@ public class NextQuestionTask implements Runnable {
                 // other than "0" to "4" records nothing.
                 if (SelectionDefi.getToutRepondu(host.defi).equals("0")) {
                     SelectionDefi.setNonRepondu1(host.defi, SelectionDefi.getNonRepondu1(host.defi).isEmpty()
-                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f())
-                            : SelectionDefi.getNonRepondu1(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f()));
+                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId())
+                            : SelectionDefi.getNonRepondu1(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId()));
                 } else if (SelectionDefi.getToutRepondu(host.defi).equals("1")) {
                     SelectionDefi.setNonRepondu2(host.defi, SelectionDefi.getNonRepondu2(host.defi).isEmpty()
-                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f())
-                            : SelectionDefi.getNonRepondu2(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f()));
+                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId())
+                            : SelectionDefi.getNonRepondu2(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId()));
                 } else if (SelectionDefi.getToutRepondu(host.defi).equals("2")) {
                     SelectionDefi.setNonRepondu3(host.defi, SelectionDefi.getNonRepondu3(host.defi).isEmpty()
-                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f())
-                            : SelectionDefi.getNonRepondu3(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f()));
+                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId())
+                            : SelectionDefi.getNonRepondu3(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId()));
 
                 } else if (SelectionDefi.getToutRepondu(host.defi).equals("3")) {
                     SelectionDefi.setNonRepondu1(host.defi, SelectionDefi.getNonRepondu1(host.defi).isEmpty()
-                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f())
-                            : SelectionDefi.getNonRepondu1(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f()));
+                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId())
+                            : SelectionDefi.getNonRepondu1(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId()));
                 } else if (SelectionDefi.getToutRepondu(host.defi).equals("4")) {
                     SelectionDefi.setNonRepondu4(host.defi, SelectionDefi.getNonRepondu4(host.defi).isEmpty()
-                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f())
-                            : SelectionDefi.getNonRepondu4(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).f()));
+                            ? String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId())
+                            : SelectionDefi.getNonRepondu4(host.defi) + "," + String.valueOf(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getId()));
                 }
             }
 
-            // Counter A is set back to 0 each time a question is passed while the list is not
-            // empty.
-            SelectionDefi.setCounterA(host.defi, 0);
+            // The step goes back to 0 each time a question is passed while the list is not empty,
+            // so the next question starts unanswered.
+            SelectionDefi.setStep(host.defi, 0);
             //move forward
             if (SelectionDefi.getPosition(host.defi) + 1 == host.defi.questions.size()) {
 
@@ -241,7 +241,7 @@ public class NextQuestionTask implements Runnable {
                 host.defi.questions.clear();
 
                 /**query lesquestions**/
-                host.defi.questions = host.defi.database.query("select * from lesquestions where id in("
+                host.defi.questions = host.defi.KidDb.queryQuestions("select * from lesquestions where id in("
                         + SelectionDefi.getRequetePrefix(host.defi) + ")");
 
             } else {
@@ -280,21 +280,21 @@ public class NextQuestionTask implements Runnable {
 
 
         } else {
-            // Routing is chosen by q() of the question at the new position. "0" and "4" open
+            // Routing is chosen by the type of the question at the new position. "0" and "4" open
             // MainActivity, "1" opens ChoixActivity, "11" opens ChoixLong and "3" opens
             // SelectionMultipleActivity. "222" is shown in this activity, and any other value does
             // nothing.
             if (host.defi.questions.size() > 0) {
                 Intent intent;
-                if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).q().equals("0")) {
+                if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getType().equals("0")) {
                     intent = new Intent(host.defi.getApplicationContext(), MainActivity.class);
 
                     // getPosition() is called with toString(), so it returns an object rather than
                     // an int. PASSE_RANG is therefore the index as text, for example "4".
                     intent.putExtra("PASSE_RANG", SelectionDefi.getPosition(host.defi).toString());
-                    // COURS is taken from e() of the next question, not from the incoming intent
-                    // as on the score screen.
-                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).e());
+                    // COURS is taken from the course of the next question, not from the incoming
+                    // intent as on the score screen.
+                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getCourse());
                     intent.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
                     intent.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
                     intent.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));
@@ -313,11 +313,11 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("malangue", SelectionDefi.getMalangue(host.defi));
                     host.defi.startActivity(intent);
 
-                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).q().equals("1")) {
+                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getType().equals("1")) {
                     intent = new Intent(host.defi.getApplicationContext(), ChoixActivity.class);
 
                     intent.putExtra("PASSE_RANG", SelectionDefi.getPosition(host.defi).toString());
-                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).e());
+                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getCourse());
                     intent.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
                     intent.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
                     intent.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));
@@ -338,11 +338,11 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("malangue", SelectionDefi.getMalangue(host.defi));
                     host.defi.startActivity(intent);
 
-                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).q().equals("11")) {
+                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getType().equals("11")) {
                     intent = new Intent(host.defi.getApplicationContext(), ChoixLong.class);
 
                     intent.putExtra("PASSE_RANG", SelectionDefi.getPosition(host.defi).toString());
-                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).e());
+                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getCourse());
                     intent.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
                     intent.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
                     intent.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));
@@ -363,12 +363,12 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("malangue", SelectionDefi.getMalangue(host.defi));
                     host.defi.startActivity(intent);
 
-                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).q().equals("222")) {
+                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getType().equals("222")) {
                     // This intent is filled in, but the branch returns before any startActivity
                     // call.
                     intent = new Intent(host.defi.getApplicationContext(), norrovik.maths.multiplicationfr.SelectionDefi.class);
                     intent.putExtra("PASSE_RANG", SelectionDefi.getPosition(host.defi).toString());
-                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).e());
+                    intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getCourse());
                     intent.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
                     intent.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
                     intent.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));
@@ -388,32 +388,32 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("malangue", SelectionDefi.getMalangue(host.defi));
 
                     // The next challenge question is shown in place, the intent is not started
-                    SelectionDefi.getButton1(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).b());
-                    SelectionDefi.getButton2(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).c());
-                    SelectionDefi.getButton3(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).i());
-                    SelectionDefi.getButton4(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).j());
-                    SelectionDefi.getButton5(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).k());
-                    SelectionDefi.getButton6(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).d());
-                    SelectionDefi.getButton7(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).n());
+                    SelectionDefi.getButton1(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getChoice1());
+                    SelectionDefi.getButton2(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getChoice2());
+                    SelectionDefi.getButton3(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getFeedback());
+                    SelectionDefi.getButton4(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getSolution());
+                    SelectionDefi.getButton5(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getPrompt());
+                    SelectionDefi.getButton6(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getChoice3());
+                    SelectionDefi.getButton7(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getAnswerKey());
 
-                    // Buttons 3 and 4 are set a second time here. They end up showing d() and n(),
-                    // and the i() and j() values set just above are replaced.
-                    SelectionDefi.getButton3(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).d());
-                    SelectionDefi.getButton4(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).n());
-                    // Buttons 8 and 9 show the same b() and c() values as buttons 1 and 2.
-                    SelectionDefi.getButton8(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).b());
-                    SelectionDefi.getButton9(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).c());
-                    SelectionDefi.getButton10(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).h());
-                    // Both question views get the same o() text.
-                    SelectionDefi.getQuestionView1(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).o());
-                    SelectionDefi.getQuestionView2(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).o());
+                    // Buttons 3 and 4 are set a second time here. They end up showing choice3 and the
+                    // answer key, and the feedback and solution values set just above are replaced.
+                    SelectionDefi.getButton3(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getChoice3());
+                    SelectionDefi.getButton4(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getAnswerKey());
+                    // Buttons 8 and 9 show the same choice1 and choice2 values as buttons 1 and 2.
+                    SelectionDefi.getButton8(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getChoice1());
+                    SelectionDefi.getButton9(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getChoice2());
+                    SelectionDefi.getButton10(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getHint());
+                    // Both question views get the same question text.
+                    SelectionDefi.getQuestionView1(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getQuestion());
+                    SelectionDefi.getQuestionView2(host.defi).setText(host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getQuestion());
 
                     // The return skips the shared extras and startActivity below, which apply only
                     // to types "3" and "4".
                     return;
-                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).q().equals("3")) {
+                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getType().equals("3")) {
                     intent = new Intent(host.defi.getApplicationContext(), SelectionMultipleActivity.class);
-                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).q().equals("4")) {
+                } else if (host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getType().equals("4")) {
                     intent = new Intent(host.defi.getApplicationContext(), norrovik.maths.multiplicationfr.MainActivity.class);
                 } else {
                     // An unknown question type leaves the screen as it is, with the buttons
@@ -423,7 +423,7 @@ public class NextQuestionTask implements Runnable {
                 // These extras are shared by types "3" and "4". Unlike the branches above, they
                 // are set once after the target class is chosen.
                 intent.putExtra("PASSE_RANG", SelectionDefi.getPosition(host.defi).toString());
-                intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).e());
+                intent.putExtra("COURS", host.defi.questions.get(SelectionDefi.getPosition(host.defi)).getCourse());
                 intent.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
                 intent.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
                 intent.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));

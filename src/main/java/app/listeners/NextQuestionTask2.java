@@ -53,8 +53,8 @@ public class NextQuestionTask2 implements Runnable {
             // such as 40 do not end it. When a() returns true, b() is called and ScoreDefi is not
             // opened. Nothing returns after this block, so the steps below still run in the same
             // call.
-            if (((jg) owner.selection.interstitialAd).a()) {
-                ((jg) owner.selection.interstitialAd).b();
+            if (((jg) owner.selection.adManager).a()) {
+                ((jg) owner.selection.adManager).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             }
             else {
@@ -229,7 +229,7 @@ public class NextQuestionTask2 implements Runnable {
                 // in(4,9,12)". The new round therefore holds only the questions recorded as
                 // unanswered in the round just finished.
                 owner.selection.questions.clear();
-                owner.selection.questions = owner.selection.database.selectQuestions("select * from lesquestions where id in(" + SelectionDefi.getRequete(owner.selection) + ")");
+                owner.selection.questions = owner.selection.KidDb.queryQuestions("select * from lesquestions where id in(" + SelectionDefi.getRequete(owner.selection) + ")");
             } else {
                 // Not the last question yet, so the position moves to the next one in the same
                 // list.
@@ -240,9 +240,9 @@ public class NextQuestionTask2 implements Runnable {
         }
 
         //on verifi si on a repondu à la question 10
-        if (SelectionDefi.getAnswerCount(owner.selection) == 10 || SelectionDefi.getMistakeCount(owner.selection) == 10) {
-            if (((jg) owner.selection.interstitialAd).a()) {
-                ((jg) owner.selection.interstitialAd).b();
+        if (SelectionDefi.getScore(owner.selection) == 10 || SelectionDefi.getMistakeCount(owner.selection) == 10) {
+            if (((jg) owner.selection.adManager).a()) {
+                ((jg) owner.selection.adManager).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             }
             else {

@@ -49,8 +49,8 @@ public class NextQuestionTask3 implements Runnable {
         if (this.owner.activity.questions.size() == 0 || SelectionDefi.getPasse(this.owner.activity).intValue() == 10
                 || SelectionDefi.getPasse(this.owner.activity).intValue() == 20
                 || SelectionDefi.getPasse(this.owner.activity).intValue() == 30) {
-            if (((jg) this.owner.activity.interstitialAd).a()) {
-                ((jg) this.owner.activity.interstitialAd).b();
+            if (((jg) this.owner.activity.adManager).a()) {
+                ((jg) this.owner.activity.adManager).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 Intent intent2 = new Intent(this.owner.activity.getApplicationContext(), ScoreDefi.class);
@@ -316,15 +316,15 @@ public class NextQuestionTask3 implements Runnable {
                 StringBuilder sb33 = IntentHelper.newBuilder("select * from lesquestions where id in(");
                 sb33.append(SelectionDefi.getRequete(this.owner.activity));
                 sb33.append(")");
-                selectionDefi11.questions = selectionDefi11.database.query(sb33.toString());
+                selectionDefi11.questions = selectionDefi11.KidDb.queryQuestions(sb33.toString());
             } else {
                 SelectionDefi selectionDefi12 = this.owner.activity;
                 SelectionDefi.setPasse(selectionDefi12, Integer.valueOf(SelectionDefi.getPasse(selectionDefi12).intValue() + 1));
             }
         }
 
-        if (SelectionDefi.getCorrectCount(this.owner.activity).intValue() != 10
-                && SelectionDefi.getWrongCount(this.owner.activity).intValue() != 10) {
+        if (SelectionDefi.getScore(this.owner.activity).intValue() != 10
+                && SelectionDefi.getScore22(this.owner.activity).intValue() != 10) {
             if (this.owner.activity.questions.size() <= 0) {
                 return;
             }
@@ -452,8 +452,8 @@ public class NextQuestionTask3 implements Runnable {
             return;
         }
 
-        if (((jg) this.owner.activity.interstitialAd).a()) {
-            ((jg) this.owner.activity.interstitialAd).b();
+        if (((jg) this.owner.activity.adManager).a()) {
+            ((jg) this.owner.activity.adManager).b();
             System.out.println("*********************  loadeddddddddddddddd ************************");
             return;
         }

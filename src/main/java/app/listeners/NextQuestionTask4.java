@@ -15,10 +15,10 @@ import norrovik.maths.multiplicationfr.SelectionMultipleActivity;
 import norrovik.maths.multiplicationfr.VoiceQuestionActivity;
 
 /**
- * Runnable run after an answer. It releases t, may append the current item's f() to one of the
- * comma-separated strings, and either advances H or starts a new round from a query. It then opens
- * ScoreActivity, launches the screen for the next item's q() type, or refills this screen. On
- * every path it resets the answer views.
+ * Runnable run after an answer. It releases mediaPlayer, may append the current question's id to
+ * one of the comma-separated strings, and either advances currentIndex or starts a new round from a
+ * query. It then opens ScoreActivity, launches the screen for the next question's type, or refills
+ * this screen. On every path it resets the answer views.
  */
 public class NextQuestionTask4 implements Runnable {
     public final AnswerClickListener8 holder;
@@ -29,23 +29,23 @@ public class NextQuestionTask4 implements Runnable {
 
     @Override
     public void run() {
-        // Setting t to null after release lets a later run skip this block instead of releasing
+        // Setting mediaPlayer to null after release lets a later run skip this block instead of releasing
         // the same object a second time.
-        if (holder.activity.t != null) {
-            holder.activity.t.release();
-            holder.activity.t = null;
+        if (holder.activity.mediaPlayer != null) {
+            holder.activity.mediaPlayer.release();
+            holder.activity.mediaPlayer = null;
         }
 
-        // The method does not return here. Every later step still runs, so each later L.get stays
+        // The method does not return here. Every later step still runs, so each later questions.get stays
         // behind its own size check.
-        if (holder.activity.L.size() == 0) {
+        if (holder.activity.questions.size() == 0) {
             Intent intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
             intent.putExtra("PASSE_RANG", " passe.toString()");
             // The starting intent must carry a COURS extra. If getExtras() or get("COURS") returns
             // null, this line throws.
             intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
-            intent.putExtra("Encouragement", holder.activity.I.toString());
-            intent.putExtra("Score", holder.activity.K.toString());
+            intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+            intent.putExtra("Score", holder.activity.score.toString());
             intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
             intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
             intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
@@ -56,35 +56,35 @@ public class NextQuestionTask4 implements Runnable {
             intent.putExtra("malangue", ChoixActivity.s(holder.activity));
             holder.activity.startActivity(intent);
         }
-        if (holder.activity.L.size() > 0)
+        if (holder.activity.questions.size() > 0)
 
         {
 
             // The current item is recorded only when ChoixActivity.b is 0. The string it goes into
             // follows the mode in g: "0" and "3" append to i (set through d), "1" to j (through
             // e), "2" to k (through f) and "4" to l (through g). No leading comma is written: with
-            // an empty string and f() = 7 the result is "7", and then "7" plus 12 gives "7,12".
+            // an empty string and id 7 the result is "7", and then "7" plus 12 gives "7,12".
             if (ChoixActivity.b(holder.activity).intValue() == 0) {
                 if (ChoixActivity.g(holder.activity).equals("0")) {
-                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.i(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f());
+                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.i(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
                 } else if (ChoixActivity.g(holder.activity).equals("1")) {
-                    ChoixActivity.e(holder.activity, (ChoixActivity.j(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.j(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f()));
+                    ChoixActivity.e(holder.activity, (ChoixActivity.j(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.j(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()));
                 } else if (ChoixActivity.g(holder.activity).equals("2")) {
-                    ChoixActivity.f(holder.activity, (ChoixActivity.k(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.k(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f()));
+                    ChoixActivity.f(holder.activity, (ChoixActivity.k(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.k(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()));
                 } else if (ChoixActivity.g(holder.activity).equals("3")) {
-                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.i(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f());
+                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.i(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
                 } else if (ChoixActivity.g(holder.activity).equals("4")) {
-                    ChoixActivity.g(holder.activity, ChoixActivity.l(holder.activity).isEmpty() ? String.valueOf(holder.activity.L.get(holder.activity.H.intValue()).f()) : ChoixActivity.l(holder.activity) + "," + holder.activity.L.get(holder.activity.H.intValue()).f());
+                    ChoixActivity.g(holder.activity, ChoixActivity.l(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.l(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
                 }
             }
         }
 
         // last question of the list reached: start the next round with the unanswered questions
-        if (holder.activity.H.intValue() + 1 == holder.activity.L.size())
+        if (holder.activity.currentIndex.intValue() + 1 == holder.activity.questions.size())
 
         {
-            // H goes back to 0 so the refilled L is read from its first item.
-            holder.activity.H = 0;
+            // currentIndex goes back to 0 so the refilled questions are read from the first.
+            holder.activity.currentIndex = 0;
             ChoixActivity.h(holder.activity, "");
             // The mode in g advances "0" to "1", "1" to "2", "2" to "3", and "3" back to "1". Each
             // step clears the two strings not used by that step. h is cleared first, then set to n
@@ -95,14 +95,14 @@ public class NextQuestionTask4 implements Runnable {
                 ChoixActivity.f(holder.activity, "");
                 ChoixActivity.h(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? ChoixActivity.i(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.i(holder.activity));
                 System.out.println("*****************************************************************************" + " :");
-                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.L.size() + "");
+                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size() + "");
                 System.out.println("Requete :" + ChoixActivity.n(holder.activity));
                 System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
                 System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
                 System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
                 System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
-                System.out.println("SIZE :" + holder.activity.L.size() + "");
-                System.out.println("PASSE :" + holder.activity.H + "");
+                System.out.println("SIZE :" + holder.activity.questions.size() + "");
+                System.out.println("PASSE :" + holder.activity.currentIndex + "");
                 System.out.println("*****************************************************************************" + " :");
             } else if (ChoixActivity.g(holder.activity).equals("1")) {
                 ChoixActivity.c(holder.activity, "2");
@@ -115,12 +115,12 @@ public class NextQuestionTask4 implements Runnable {
                     System.out.println("*****************************************************************************" + " :");
                     System.out.println("Requete :" + ChoixActivity.n(holder.activity));
                     System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
-                    System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.L.size() + "");
+                    System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size() + "");
                     System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
                     System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
                     System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
-                    System.out.println("SIZE :" + holder.activity.L.size() + "");
-                    System.out.println("PASSE :" + holder.activity.H + "");
+                    System.out.println("SIZE :" + holder.activity.questions.size() + "");
+                    System.out.println("PASSE :" + holder.activity.currentIndex + "");
                     System.out.println("*****************************************************************************" + " :");
                 } else {
                     ChoixActivity.h(holder.activity, ChoixActivity.j(holder.activity));
@@ -136,9 +136,9 @@ public class NextQuestionTask4 implements Runnable {
                 System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
                 System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
                 System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
-                System.out.println("SIZE :" + holder.activity.L.size() + "");
-                System.out.println("PASSE :" + holder.activity.H + "");
-                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.L.size() + "");
+                System.out.println("SIZE :" + holder.activity.questions.size() + "");
+                System.out.println("PASSE :" + holder.activity.currentIndex + "");
+                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size() + "");
                 System.out.println("*****************************************************************************" + " :");
             } else if (ChoixActivity.g(holder.activity).equals("3")) {
                 ChoixActivity.c(holder.activity, "1");
@@ -149,23 +149,23 @@ public class NextQuestionTask4 implements Runnable {
 
 
             // n is pasted into the SQL text as it is, so it must be a comma-separated id list such
-            // as "7,12". The rows returned replace L.
-            holder.activity.L = holder.activity.s.b("select * from lesquestions where id in(" + ChoixActivity.n(holder.activity) + ")");
+            // as "7,12". The rows returned replace questions.
+            holder.activity.questions = holder.activity.db.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.n(holder.activity) + ")");
         } else
 
         {
-            // Otherwise H just moves to the next index of the same L.
-            holder.activity.H = Integer.valueOf(holder.activity.H.intValue() + 1);
+            // Otherwise currentIndex just moves to the next index of the same questions.
+            holder.activity.currentIndex = Integer.valueOf(holder.activity.currentIndex.intValue() + 1);
         }
 
-        // The L read by the query may be empty. In that case the exercise ends in ScoreActivity
+        // The questions read by the query may be empty. In that case the exercise ends in ScoreActivity
         // instead of indexing into it.
-        if (holder.activity.L.size() == 0) {
+        if (holder.activity.questions.size() == 0) {
             Intent intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
             intent.putExtra("PASSE_RANG", " passe.toString()");
             intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
-            intent.putExtra("Encouragement", holder.activity.I.toString());
-            intent.putExtra("Score", holder.activity.K.toString());
+            intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+            intent.putExtra("Score", holder.activity.score.toString());
             intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
             intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
             intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
@@ -174,66 +174,66 @@ public class NextQuestionTask4 implements Runnable {
             intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
             intent.putExtra("malangue", ChoixActivity.s(holder.activity));
             holder.activity.startActivity(intent);
-        } else if (holder.activity.L.size() > 0) {
+        } else if (holder.activity.questions.size() > 0) {
             navigation:
             {
                 Intent intent;
-                // The q() value of the item at H picks the screen. "0" opens MainActivity, "1"
+                // The type of the question at currentIndex picks the screen. "0" opens MainActivity, "1"
                 // ChoixActivity, "2" SelectionActivity, "3" SelectionMultipleActivity, "4"
                 // VoiceQuestionActivity, "5" ImgMainActivity, "6" ChoixImgActivity and "11"
                 // ChoixLong. Any other value refills this screen in place and launches nothing.
-                if (holder.activity.L.get(holder.activity.H).q().equals("0")) {
+                if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("0")) {
                     intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                     // MainActivity receives PASSE_RANG as an Integer, while the other screens
                     // receive it as a String. The receiving side has to read the matching type.
-                    intent.putExtra("PASSE_RANG", holder.activity.H);
-                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
-                    intent.putExtra("non", holder.activity.J);
-                } else if (holder.activity.L.get(holder.activity.H).q().equals("1")) {
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex);
+                    intent.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
+                    intent.putExtra("non", holder.activity.non);
+                } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("1")) {
                     intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
-                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
-                    intent.putExtra("non", holder.activity.J);
-                } else if (holder.activity.L.get(holder.activity.H).q().equals("2")) {
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                    intent.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
+                    intent.putExtra("non", holder.activity.non);
+                } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("2")) {
                     intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
-                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
-                    intent.putExtra("non", holder.activity.J);
-                } else if (holder.activity.L.get(holder.activity.H).q().equals("3")) {
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                    intent.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
+                    intent.putExtra("non", holder.activity.non);
+                } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("3")) {
                     intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
-                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
-                    intent.putExtra("non", holder.activity.J);
-                } else if (holder.activity.L.get(holder.activity.H).q().equals("4")) {
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                    intent.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
+                    intent.putExtra("non", holder.activity.non);
+                } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("4")) {
                     // VoiceQuestionActivity is the only launched screen without the "non" extra.
                     intent = new Intent(holder.activity.getApplicationContext(), VoiceQuestionActivity.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
-                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H).e());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                } else if (holder.activity.L.get(holder.activity.H).q().equals("5")) {
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
+                    intent.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("5")) {
                     // For "5" and "6", COURS comes from this activity's own intent, not from the
-                    // item's e().
+                    // question's course.
                     intent = new Intent(holder.activity.getApplicationContext(), ImgMainActivity.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
                     intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
-                    intent.putExtra("non", holder.activity.J);
-                } else if (holder.activity.L.get(holder.activity.H).q().equals("6")) {
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
+                    intent.putExtra("non", holder.activity.non);
+                } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("6")) {
                     intent = new Intent(holder.activity.getApplicationContext(), ChoixImgActivity.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
                     intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
                     intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
                     intent.putExtra("QuestionNonRepondu", ChoixActivity.o(holder.activity));
                     intent.putExtra("NonRepondu1", ChoixActivity.i(holder.activity));
@@ -244,29 +244,29 @@ public class NextQuestionTask4 implements Runnable {
                     intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
                     intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
                     intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
-                    intent.putExtra("ImgchoixInit", holder.activity.L.get(holder.activity.H).p());
-                    intent.putExtra("non", holder.activity.J);
-                } else if (!holder.activity.L.get(holder.activity.H).q().equals("11")) {
+                    intent.putExtra("ImgchoixInit", holder.activity.questions.get(holder.activity.currentIndex).getImage());
+                    intent.putExtra("non", holder.activity.non);
+                } else if (!holder.activity.questions.get(holder.activity.currentIndex).getType().equals("11")) {
                     // question shown in place: fill the texts, then only reset the views
-                    if (holder.activity.H.intValue() >= holder.activity.L.size() && !holder.activity.L.get(holder.activity.H).q().equals("1"))
+                    if (holder.activity.currentIndex.intValue() >= holder.activity.questions.size() && !holder.activity.questions.get(holder.activity.currentIndex).getType().equals("1"))
                         break navigation;
                     // The texts are refilled in place and rendered as HTML. "xx" is removed from
                     // the three option texts before display.
-                    holder.textView.setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).o()));
-                    ChoixActivity.q(holder.activity).setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).b().replace("xx", "")));
-                    ChoixActivity.u(holder.activity).setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).c().replace("xx", "")));
-                    ChoixActivity.e(holder.activity).setText(Html.fromHtml(holder.activity.L.get(holder.activity.H.intValue()).d().replace("xx", "")));
-                    if (holder.activity.L.get(holder.activity.H).g() != null && !holder.activity.L.get(holder.activity.H).g().trim().equals("")) {
+                    holder.textView.setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getQuestion()));
+                    ChoixActivity.q(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice1().replace("xx", "")));
+                    ChoixActivity.u(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice2().replace("xx", "")));
+                    ChoixActivity.e(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice3().replace("xx", "")));
+                    if (holder.activity.questions.get(holder.activity.currentIndex).getNote() != null && !holder.activity.questions.get(holder.activity.currentIndex).getNote().trim().equals("")) {
                     }
                     // The labeled break skips the shared extras and startActivity, because no
                     // intent was built on this path.
                     break navigation;
                 } else {
                     intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
-                    intent.putExtra("PASSE_RANG", holder.activity.H.toString());
-                    intent.putExtra("COURS", holder.activity.L.get(holder.activity.H.intValue()).e());
-                    intent.putExtra("Encouragement", holder.activity.I.toString());
-                    intent.putExtra("Score", holder.activity.K.toString());
+                    intent.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                    intent.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex.intValue()).getCourse());
+                    intent.putExtra("Encouragement", holder.activity.encouragement.toString());
+                    intent.putExtra("Score", holder.activity.score.toString());
                 }
                 // These extras are added after the branch, so every launched screen gets the same
                 // values of g, o, i, j, k, n, c, d, w, h and s.

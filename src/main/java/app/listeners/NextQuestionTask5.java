@@ -248,7 +248,7 @@ public class NextQuestionTask5 implements Runnable {
                 // The next round holds only the ids in RequestIds, e.g. "12,15" gives "select *
                 // from lesquestions where id in(12,15)". If this yields no questions, the size
                 // check below leads to the score screen.
-                holder.activity.questions =holder.activity.questionStore.queryQuestions(IntentHelper.createBuilder("select * from lesquestions where id in(").append(SelectionMultipleActivity.getRequestIds(holder.activity)).append(")").toString());
+                holder.activity.questions =holder.activity.databaseHandler.queryQuestions(IntentHelper.createBuilder("select * from lesquestions where id in(").append(SelectionMultipleActivity.getRequestIds(holder.activity)).append(")").toString());
 
 
             } else {

@@ -68,17 +68,17 @@ public class NextQuestionTask6 implements Runnable {
                 // no leading comma, for example "" becomes "7", then "7,12".
                 if (ChoixActivity.getToutRepondu(holder.activity).equals("0")) {
 
-                    ChoixActivity.setNonRepondu1(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty()?String.valueOf(holder.activity.questions.get(holder.activity.passe).getId()): ChoixActivity.getNonRepondu1(holder.activity) +","+ holder.activity.questions.get(holder.activity.passe).getId());
+                    ChoixActivity.setNonRepondu1(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty()?String.valueOf(holder.activity.questions.get(holder.activity.currentIndex).getId()): ChoixActivity.getNonRepondu1(holder.activity) +","+ holder.activity.questions.get(holder.activity.currentIndex).getId());
                 } else if (ChoixActivity.getToutRepondu(holder.activity).equals("1")) {
-                    ChoixActivity.setNonRepondu2(holder.activity, (ChoixActivity.getNonRepondu2(holder.activity).isEmpty())?String.valueOf(holder.activity.questions.get(holder.activity.passe).getId()):ChoixActivity.getNonRepondu2(holder.activity)+","+ holder.activity.questions.get(holder.activity.passe).getId());
+                    ChoixActivity.setNonRepondu2(holder.activity, (ChoixActivity.getNonRepondu2(holder.activity).isEmpty())?String.valueOf(holder.activity.questions.get(holder.activity.currentIndex).getId()):ChoixActivity.getNonRepondu2(holder.activity)+","+ holder.activity.questions.get(holder.activity.currentIndex).getId());
 
                 } else if (ChoixActivity.getToutRepondu(holder.activity).equals("2")) {
-                    ChoixActivity.setNonRepondu3(holder.activity, (ChoixActivity.getNonRepondu3(holder.activity).isEmpty())?String.valueOf(holder.activity.questions.get(holder.activity.passe).getId()):ChoixActivity.getNonRepondu3(holder.activity)+","+ holder.activity.questions.get(holder.activity.passe).getId());
+                    ChoixActivity.setNonRepondu3(holder.activity, (ChoixActivity.getNonRepondu3(holder.activity).isEmpty())?String.valueOf(holder.activity.questions.get(holder.activity.currentIndex).getId()):ChoixActivity.getNonRepondu3(holder.activity)+","+ holder.activity.questions.get(holder.activity.currentIndex).getId());
 
                 } else if (ChoixActivity.getToutRepondu(holder.activity).equals("3")) {
-                    ChoixActivity.setNonRepondu1(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty()?String.valueOf(holder.activity.questions.get(holder.activity.passe).getId()): ChoixActivity.getNonRepondu1(holder.activity) +","+ holder.activity.questions.get(holder.activity.passe).getId());
+                    ChoixActivity.setNonRepondu1(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty()?String.valueOf(holder.activity.questions.get(holder.activity.currentIndex).getId()): ChoixActivity.getNonRepondu1(holder.activity) +","+ holder.activity.questions.get(holder.activity.currentIndex).getId());
                 } else if (ChoixActivity.getToutRepondu(holder.activity).equals("4")) {
-                    ChoixActivity.setNonRepondu4(holder.activity, (ChoixActivity.getNonRepondu4(holder.activity).isEmpty())?String.valueOf(holder.activity.questions.get(holder.activity.passe).getId()):ChoixActivity.getNonRepondu4(holder.activity)+","+ holder.activity.questions.get(holder.activity.passe).getId());
+                    ChoixActivity.setNonRepondu4(holder.activity, (ChoixActivity.getNonRepondu4(holder.activity).isEmpty())?String.valueOf(holder.activity.questions.get(holder.activity.currentIndex).getId()):ChoixActivity.getNonRepondu4(holder.activity)+","+ holder.activity.questions.get(holder.activity.currentIndex).getId());
 
                 }
             }
@@ -86,12 +86,12 @@ public class NextQuestionTask6 implements Runnable {
         }
 
         // Last question of the round: start the next round with the unanswered questions
-        if (holder.activity.passe + 1 == holder.activity.questions.size()) {
+        if (holder.activity.currentIndex + 1 == holder.activity.questions.size()) {
 
 
             // The index is reset before the list is replaced below, so index 0 points into the new
             // round's questions.
-            holder.activity.passe = 0;
+            holder.activity.currentIndex = 0;
 
             // Cleared so the concatenations below produce only the chosen unanswered list.
             ChoixActivity.setRequete(holder.activity, "");
@@ -119,7 +119,7 @@ public class NextQuestionTask6 implements Runnable {
                         System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(holder.activity));
                         System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(holder.activity));
                         System.out.println("SIZE :" + holder.activity.questions.size());
-                        System.out.println("PASSE :" + holder.activity.passe);
+                        System.out.println("PASSE :" + holder.activity.currentIndex);
                         System.out.println("***************************************************************************** :");
 
 
@@ -141,7 +141,7 @@ public class NextQuestionTask6 implements Runnable {
                     System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(holder.activity));
                     System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(holder.activity));
                     System.out.println("SIZE :" + holder.activity.questions.size());
-                    System.out.println("PASSE :" + holder.activity.passe);
+                    System.out.println("PASSE :" + holder.activity.currentIndex);
                     System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size());
                     System.out.println("***************************************************************************** :");
 
@@ -168,18 +168,18 @@ public class NextQuestionTask6 implements Runnable {
                 System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(holder.activity));
                 System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(holder.activity));
                 System.out.println("SIZE :" + holder.activity.questions.size());
-                System.out.println("PASSE :" + holder.activity.passe);
+                System.out.println("PASSE :" + holder.activity.currentIndex);
                 System.out.println("***************************************************************************** :");
             }
 
 
             // The id list goes straight into the IN clause. For example, a query of "4,9" gives
             // "select * from lesquestions where id in(4,9)". The new list replaces the old one,
-            // and passe is already 0.
-            holder.activity.questions = holder.activity.dbHelper.selectQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(holder.activity) + ")");
+            // and currentIndex is already 0.
+            holder.activity.questions = holder.activity.db.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(holder.activity) + ")");
         } else {
             // Not the last question yet, so only the index moves forward.
-            holder.activity.passe++;
+            holder.activity.currentIndex++;
         }
         // Checked again because the new round's query can return no rows. That ends the session on
         // the score screen.
@@ -206,12 +206,12 @@ public class NextQuestionTask6 implements Runnable {
             // started.
             Intent j = null;
             // Open the activity that matches the type of the next question
-            if (holder.activity.questions.get(holder.activity.passe).getType().equals("0")) {
+            if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("0")) {
                 j = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
-                // Here PASSE_RANG is put as passe itself, while every other branch puts
-                // passe.toString(). MainActivity must read it with the matching type.
-                j.putExtra("PASSE_RANG", holder.activity.passe);
-                j.putExtra("COURS", holder.activity.questions.get(holder.activity.passe).getCourse());
+                // Here PASSE_RANG is put as currentIndex itself, while every other branch puts
+                // currentIndex.toString(). MainActivity must read it with the matching type.
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex);
+                j.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("Score", holder.activity.score.toString());
                 j.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
@@ -226,10 +226,10 @@ public class NextQuestionTask6 implements Runnable {
                 j.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
                 j.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(holder.activity));
                 j.putExtra("non",holder.activity.non);
-            } else if (holder.activity.questions.get(holder.activity.passe).getType().equals("1")) {
+            } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("1")) {
                 j = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
-                j.putExtra("PASSE_RANG", holder.activity.passe.toString());
-                j.putExtra("COURS", holder.activity.questions.get(holder.activity.passe).getCourse());
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                j.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("Score", holder.activity.score.toString());
                 j.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
@@ -245,10 +245,10 @@ public class NextQuestionTask6 implements Runnable {
                 j.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(holder.activity));
                 j.putExtra("non",holder.activity.non);
 
-            } else if (holder.activity.questions.get(holder.activity.passe).getType().equals("2")){
+            } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("2")){
                j =  new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
-                j.putExtra("PASSE_RANG", holder.activity.passe.toString());
-                j.putExtra("COURS", holder.activity.questions.get(holder.activity.passe).getCourse());
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                j.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("Score", holder.activity.score.toString());
                 j.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
@@ -264,10 +264,10 @@ public class NextQuestionTask6 implements Runnable {
                 j.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(holder.activity));
                 j.putExtra("non",holder.activity.non);
 
-            } else if (holder.activity.questions.get(holder.activity.passe).getType().equals("3")){
+            } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("3")){
                j =  new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                j.putExtra("PASSE_RANG", holder.activity.passe.toString());
-                j.putExtra("COURS", holder.activity.questions.get(holder.activity.passe).getCourse());
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
+                j.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("Score", holder.activity.score.toString());
                 j.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
@@ -283,14 +283,14 @@ public class NextQuestionTask6 implements Runnable {
                 j.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(holder.activity));
                 j.putExtra("non",holder.activity.non);
 
-            }else if (holder.activity.questions.get(holder.activity.passe).getType().equals("4")){
+            }else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("4")){
                 // This branch and the "11" branch pass no "non" extra.
                 j = new Intent(holder.activity.getApplicationContext(), VoiceQuestionActivity.class);
 
-                j.putExtra("PASSE_RANG", holder.activity.passe.toString());
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
                 j.putExtra("Score", holder.activity.score.toString());
 
-                j.putExtra("COURS", holder.activity.questions.get(holder.activity.passe).getCourse());
+                j.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
                 j.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(holder.activity));
@@ -306,10 +306,10 @@ public class NextQuestionTask6 implements Runnable {
 
 
 
-            } else if (holder.activity.questions.get(holder.activity.passe).getType().equals("5")){
+            } else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("5")){
 
                j = new Intent(holder.activity.getApplicationContext(), ImgMainActivity.class);
-               j.putExtra("PASSE_RANG", holder.activity.passe.toString());
+               j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
                // Types "5" and "6" take COURS from this activity's own intent, not from the
                // question.
                j.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
@@ -329,9 +329,9 @@ public class NextQuestionTask6 implements Runnable {
                 j.putExtra("non",holder.activity.non);
 
             }
-            else if (holder.activity.questions.get(holder.activity.passe).getType().equals("6")){
+            else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("6")){
                 j = new Intent(holder.activity.getApplicationContext(), ChoixImgActivity.class);
-                j.putExtra("PASSE_RANG", holder.activity.passe.toString());
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
                 j.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("Score", holder.activity.score.toString());
@@ -347,16 +347,16 @@ public class NextQuestionTask6 implements Runnable {
                 j.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
                 j.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(holder.activity));
                 // Only the image-choice screen receives the question's image as ImgchoixInit.
-                j.putExtra("ImgchoixInit", holder.activity.questions.get(holder.activity.passe).getImage());
+                j.putExtra("ImgchoixInit", holder.activity.questions.get(holder.activity.currentIndex).getImage());
                 j.putExtra("non",holder.activity.non);
 
             }
-            else if (holder.activity.questions.get(holder.activity.passe).getType().equals("11")){
+            else if (holder.activity.questions.get(holder.activity.currentIndex).getType().equals("11")){
 
                 j = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
-                j.putExtra("PASSE_RANG", holder.activity.passe.toString());
+                j.putExtra("PASSE_RANG", holder.activity.currentIndex.toString());
 
-                j.putExtra("COURS", holder.activity.questions.get(holder.activity.passe).getCourse());
+                j.putExtra("COURS", holder.activity.questions.get(holder.activity.currentIndex).getCourse());
                 j.putExtra("Encouragement", holder.activity.encouragement.toString());
                 j.putExtra("Score", holder.activity.score.toString());
                 j.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
@@ -373,18 +373,18 @@ public class NextQuestionTask6 implements Runnable {
             }
 
             // Any other type is shown in this activity
-            else if (holder.activity.passe < holder.activity.questions.size()
-                    || holder.activity.questions.get(holder.activity.passe).getType().equals("1")) {
+            else if (holder.activity.currentIndex < holder.activity.questions.size()
+                    || holder.activity.questions.get(holder.activity.currentIndex).getType().equals("1")) {
                 // Choice texts are shown with every "xx" removed.
-                holder.view.setText(holder.activity.questions.get(holder.activity.passe).getQuestion() + "\n");
-                ChoixActivity.getChoice1View(holder.activity).setText(holder.activity.questions.get(holder.activity.passe).
+                holder.view.setText(holder.activity.questions.get(holder.activity.currentIndex).getQuestion() + "\n");
+                ChoixActivity.getChoice1View(holder.activity).setText(holder.activity.questions.get(holder.activity.currentIndex).
                         getChoice1().replace("xx", ""));
-                ChoixActivity.getChoice2View(holder.activity).setText(holder.activity.questions.get(holder.activity.passe).
+                ChoixActivity.getChoice2View(holder.activity).setText(holder.activity.questions.get(holder.activity.currentIndex).
                         getChoice2().replace("xx", ""));
-                ChoixActivity.getChoice3View(holder.activity).setText(holder.activity.questions.get(holder.activity.passe).
+                ChoixActivity.getChoice3View(holder.activity).setText(holder.activity.questions.get(holder.activity.currentIndex).
                         getChoice3().replace("xx", ""));
-                if (holder.activity.questions.get(holder.activity.passe).getExplanation() != null &&
-                        !holder.activity.questions.get(holder.activity.passe).getExplanation().trim().equals(""))
+                if (holder.activity.questions.get(holder.activity.currentIndex).getExplanation() != null &&
+                        !holder.activity.questions.get(holder.activity.currentIndex).getExplanation().trim().equals(""))
                 {
                     // Nothing is done with the explanation.
                 }

@@ -270,7 +270,7 @@ public class NextQuestionTask7 implements Runnable {
                 // The value of getRequests is spliced straight into the SQL, so it must hold only
                 // comma-separated ids. With "3,7,12" the query is "select * from lesquestions
                 // where id in(3,7,12)". The rows returned make up the next pass.
-                holder.activity.questions = holder.activity.database.loadQuestions(IntentHelper.createLogBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequests(holder.activity)).append(")").toString());
+                holder.activity.questions = holder.activity.database.queryQuestions(IntentHelper.createLogBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequests(holder.activity)).append(")").toString());
 
             } else {
                 // Still inside the pass, so only the index moves on and the same list is kept.

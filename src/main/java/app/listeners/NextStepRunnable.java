@@ -196,7 +196,7 @@ public class NextStepRunnable implements Runnable {
                 hostAnswerListener2.activity.questionList.clear();
 
 
-                hostAnswerListener2.activity.questionList = hostAnswerListener2.activity.database.getQuestions("select * from lesquestions where id in(" + getRequestPrefix(hostAnswerListener2.activity) + ")");
+                hostAnswerListener2.activity.questionList = hostAnswerListener2.activity.database.queryQuestions("select * from lesquestions where id in(" + getRequestPrefix(hostAnswerListener2.activity) + ")");
             } else {
                 setQuestionIndex(hostAnswerListener2.activity, getQuestionIndex(hostAnswerListener2.activity) + 1);
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import app.helpers.IntentHelper;
 import norrovik.maths.multiplicationfr.MultiplicationTableFr;
 
 /**
- * Fills both text views with the table of 1 and applies the speech settings.
+ * Fills both text views with the table of 1, applies the speech settings and speaks it.
  */
 public class OneTableListener implements View.OnClickListener
 {
@@ -62,6 +63,8 @@ public class OneTableListener implements View.OnClickListener
         MultiplicationTableFr.getTextRead2(table).setText(Html.fromHtml(text2));
         String tableRead = MultiplicationTableFr.getTextRead(table).getText().toString() + MultiplicationTableFr.getTextRead2(table).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch follows progressValue and rate follows lastValue, both cast to float.
         table.textToSpeech.setPitch((float) table.progressValue);
 
@@ -77,5 +80,6 @@ public class OneTableListener implements View.OnClickListener
         {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(tableRead, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -60,8 +60,8 @@ public class QuestionAdvancer implements Runnable{
 		if (owner.selection.questions.size() == 0|| SelectionDefi.getPasse(owner.selection)== 10  || SelectionDefi.getPasse(owner.selection) == 20 || SelectionDefi.getPasse(owner.selection) == 30) {
 			// When a() returns true, b() is called instead and the score screen is not started in
 			// this pass.
-			if (((jg) owner.selection.interstitial).a()) {
-				((jg) owner.selection.interstitial).b();
+			if (((jg) owner.selection.adManager).a()) {
+				((jg) owner.selection.adManager).b();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			} else {
 				intent = new Intent(owner.selection.getApplicationContext(), ScoreDefi.class);
@@ -69,8 +69,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("COURS", owner.selection.getIntent().getStringExtra("COURS"));
 				
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				// The score screen gets TOUT_REPONDU and the fausseRep values, but none of the
 				// NonRepondu lists and no REQUETE.
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
@@ -412,8 +412,8 @@ public class QuestionAdvancer implements Runnable{
 				// where id in(7,12)". Passe is 0 at this point, so the lookups by passe further
 				// down read the first reloaded row and need at least one.
 				owner.selection.questions.clear();
-				owner.selection.questions = owner.selection.db
-						.getQuestions("select * from lesquestions where id in("
+				owner.selection.questions = owner.selection.KidDb
+						.queryQuestions("select * from lesquestions where id in("
 								+ SelectionDefi.getRequete(owner.selection) + ")");
 
 
@@ -436,16 +436,16 @@ public class QuestionAdvancer implements Runnable{
 			// Only an exact count of 10 ends the run here, checked after the advance. When it
 			// matches, the question screens below are skipped on this pass. As above, a true a()
 			// calls b() instead of opening the score screen.
-			if(((jg) owner.selection.interstitial).a()){
-								((jg) owner.selection.interstitial).b();
+			if(((jg) owner.selection.adManager).a()){
+								((jg) owner.selection.adManager).b();
 								System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else{
 			intent = new Intent(owner.selection.getApplicationContext(), ScoreDefi.class);
 			intent.putExtra("PASSE_RANG", " passe.toString()");
 			intent.putExtra("COURS", owner.selection.getIntent().getStringExtra("COURS"));
 			intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-			intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-			intent.putExtra("Score22", owner.selection.score.toString());
+			intent.putExtra("Score", owner.selection.score.toString());
+			intent.putExtra("Score22", owner.selection.score22.toString());
 			intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 			intent.putExtra("fausseRep", SelectionDefi.getFausseRep(owner.selection));
 			intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
@@ -469,8 +469,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("PASSE_RANG", SelectionDefi.getPasse(owner.selection).toString());
 				intent.putExtra("COURS", ((Question) owner.selection.questions.get(SelectionDefi.getPasse(owner.selection))).getCourse());
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 				intent.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(owner.selection));
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
@@ -491,8 +491,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("PASSE_RANG", SelectionDefi.getPasse(owner.selection).toString());
 				intent.putExtra("COURS", ((Question) owner.selection.questions.get(SelectionDefi.getPasse(owner.selection))).getCourse());
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 				intent.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(owner.selection));
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
@@ -511,8 +511,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("PASSE_RANG", SelectionDefi.getPasse(owner.selection).toString());
 				intent.putExtra("COURS", ((Question) owner.selection.questions.get(SelectionDefi.getPasse(owner.selection))).getCourse());
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 				intent.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(owner.selection));
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
@@ -533,8 +533,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("PASSE_RANG", SelectionDefi.getPasse(owner.selection).toString());
 				intent.putExtra("COURS", ((Question) owner.selection.questions.get(SelectionDefi.getPasse(owner.selection))).getCourse());
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 				intent.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(owner.selection));
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
@@ -579,8 +579,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("PASSE_RANG", SelectionDefi.getPasse(owner.selection).toString());
 				intent.putExtra("COURS", ((Question) owner.selection.questions.get(SelectionDefi.getPasse(owner.selection))).getCourse());
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 				intent.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(owner.selection));
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
@@ -599,8 +599,8 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("PASSE_RANG", SelectionDefi.getPasse(owner.selection).toString());
 				intent.putExtra("COURS", ((Question) owner.selection.questions.get(SelectionDefi.getPasse(owner.selection))).getCourse());
 				intent.putExtra("Encouragement", owner.selection.encouragement.toString());
-				intent.putExtra("Score", owner.selection.nBonneReponse.toString());
-				intent.putExtra("Score22", owner.selection.score.toString());
+				intent.putExtra("Score", owner.selection.score.toString());
+				intent.putExtra("Score22", owner.selection.score22.toString());
 				intent.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(owner.selection));
 				intent.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(owner.selection));
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));

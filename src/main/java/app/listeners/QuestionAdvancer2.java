@@ -139,7 +139,7 @@ public class QuestionAdvancer2 implements Runnable {
                         ChoixActivity.setNonRepondu3(holder.activity,"");
                         ChoixActivity.setRequete(holder.activity,(ChoixActivity.getNonRepondu1(holder.activity).isEmpty() ?  ChoixActivity.getNonRepondu1(holder.activity) :(ChoixActivity.getRequete(holder.activity) + ChoixActivity.getNonRepondu1(holder.activity))));//ajout non repondu pour requete
                     }
-            holder.activity.questions = holder.activity.db.selectQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(holder.activity) + ")");
+            holder.activity.questions = holder.activity.db.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(holder.activity) + ")");
 
         } else holder.activity.currentIndex =holder.activity.currentIndex +1;
 
@@ -291,7 +291,7 @@ public class QuestionAdvancer2 implements Runnable {
             intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
             intent.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(holder.activity));
 
-            intent.putExtra("ImgchoixInit",holder.activity.questions.get(holder.activity.currentIndex).getImgChoixInit());
+            intent.putExtra("ImgchoixInit",holder.activity.questions.get(holder.activity.currentIndex).getImage());
             intent.putExtra("non", holder.activity.non);
 
             intent.putExtra("malangue",ChoixActivity.getMaLangue(holder.activity));
@@ -319,7 +319,7 @@ public class QuestionAdvancer2 implements Runnable {
         }
         else
             {
-            holder.view.setText((holder.activity.questions.get(holder.activity.currentIndex)).getQuestionText() +"\n");
+            holder.view.setText((holder.activity.questions.get(holder.activity.currentIndex)).getQuestion() +"\n");
             ChoixActivity.getChoice1View(holder.activity).setText(holder.activity.questions.get(holder.activity.currentIndex).getChoice1().replace("xx",""));
             ChoixActivity.getChoice2View(holder.activity).setText(holder.activity.questions.get(holder.activity.currentIndex).getChoice2().replace("xx",""));
             ChoixActivity.getChoice3View(holder.activity).setText(holder.activity.questions.get(holder.activity.currentIndex).getChoice3().replace("xx",""));

@@ -26,8 +26,8 @@ public class QuestionAdvancer3 implements Runnable {
     }
 
     /**
-     * Runs once per answered question. It records the current question as unanswered when in mode
-     * 0, moves to the next index or starts a new pass, then opens the activity for the next
+     * Runs once per answered question. It records the current question as unanswered when its
+     * answer state is 0, moves to the next index or starts a new pass, then opens the activity for the next
      * question's type. The choice widgets are reset at the end in every case, even after another
      * activity was started.
      */
@@ -65,46 +65,46 @@ public class QuestionAdvancer3 implements Runnable {
             quiz.activity.startActivity(i);
         }
 
-        // The id is read at questionIndex before it is incremented, so questionIndex must still
+        // The id is read at currentIndex before it is incremented, so currentIndex must still
         // point inside questions here.
         if (quiz.activity.questions.size() > 0){
             // --- Étape 3 : Chargement des questions non répondues ---
             // --- On remplit les listes temporaires selon la passe en cours
-            if ( ChoixActivity.getMode(quiz.activity).intValue() == 0 ){
+            if ( ChoixActivity.getAnswerState(quiz.activity).intValue() == 0 ){
                 // Each pass appends the id to its own comma-separated list. For example, an empty
                 // list becomes "12", then "12,15" after the next question.
                 if ( ChoixActivity.getToutRepondu(quiz.activity).equals("0") ) {
-                    ChoixActivity.setNonRepondu1(quiz.activity, ChoixActivity.getNonRepondu1(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.questionIndex).getId()) :
-                            (ChoixActivity.getNonRepondu1(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.questionIndex).getId()));
+                    ChoixActivity.setNonRepondu1(quiz.activity, ChoixActivity.getNonRepondu1(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.currentIndex).getId()) :
+                            (ChoixActivity.getNonRepondu1(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.currentIndex).getId()));
                 }
                 else if ( ChoixActivity.getToutRepondu(quiz.activity).equals("1") ) {
-                    ChoixActivity.setNonRepondu2(quiz.activity, ChoixActivity.getNonRepondu2(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.questionIndex).getId()) :
-                            (ChoixActivity.getNonRepondu2(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.questionIndex).getId()));
+                    ChoixActivity.setNonRepondu2(quiz.activity, ChoixActivity.getNonRepondu2(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.currentIndex).getId()) :
+                            (ChoixActivity.getNonRepondu2(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.currentIndex).getId()));
 
                 }
                 else if ( ChoixActivity.getToutRepondu(quiz.activity).equals("2") ){
-                    ChoixActivity.setNonRepondu3(quiz.activity, ChoixActivity.getNonRepondu3(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.questionIndex).getId()) :
-                            (ChoixActivity.getNonRepondu3(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.questionIndex).getId()));
+                    ChoixActivity.setNonRepondu3(quiz.activity, ChoixActivity.getNonRepondu3(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.currentIndex).getId()) :
+                            (ChoixActivity.getNonRepondu3(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.currentIndex).getId()));
                 }
                 else if ( ChoixActivity.getToutRepondu(quiz.activity).equals("3") ){
                     // Pass "3" fills list 1 again, the same list as pass "0". The end-of-pass step
                     // turns "3" back into "1", so the cycle runs 1, 2, 3, 1, 2, 3.
-                    ChoixActivity.setNonRepondu1(quiz.activity, ChoixActivity.getNonRepondu1(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.questionIndex).getId()) :
-                            (ChoixActivity.getNonRepondu1(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.questionIndex).getId()));
+                    ChoixActivity.setNonRepondu1(quiz.activity, ChoixActivity.getNonRepondu1(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.currentIndex).getId()) :
+                            (ChoixActivity.getNonRepondu1(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.currentIndex).getId()));
             }
                 else if ( ChoixActivity.getToutRepondu(quiz.activity).equals("4") ){
                     // No end-of-pass branch below reads list 4 or leaves state "4". In that state,
                     // requete stays "" when the pass ends.
-                    ChoixActivity.setNonRepondu4(quiz.activity, ChoixActivity.getNonRepondu4(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.questionIndex).getId()) :
-                            (ChoixActivity.getNonRepondu4(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.questionIndex).getId()));
+                    ChoixActivity.setNonRepondu4(quiz.activity, ChoixActivity.getNonRepondu4(quiz.activity).isEmpty()? String.valueOf(quiz.activity.questions.get(quiz.activity.currentIndex).getId()) :
+                            (ChoixActivity.getNonRepondu4(quiz.activity) + "," + quiz.activity.questions.get(quiz.activity.currentIndex).getId()));
                 }
 
             }  // fin Construction var temporaire.
         }
 
         // Fin de la passe : on revient à la première question
-        if (quiz.activity.questionIndex + 1 == quiz.activity.questions.size()) {
-            quiz.activity.questionIndex = 0;
+        if (quiz.activity.currentIndex + 1 == quiz.activity.questions.size()) {
+            quiz.activity.currentIndex = 0;
 
             // --- Étape 4 : Reconstruction de la requête selon la passe ---
             ChoixActivity.setRequete(quiz.activity,"");
@@ -128,7 +128,7 @@ public class QuestionAdvancer3 implements Runnable {
                 System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(quiz.activity));
                 System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(quiz.activity));
                 System.out.println("SIZE :"+ quiz.activity.questions.size());
-                System.out.println("PASSE :"+ quiz.activity.questionIndex);
+                System.out.println("PASSE :"+ quiz.activity.currentIndex);
                 System.out.println("***************************************************************************** :");
             }
             else if ( ChoixActivity.getToutRepondu(quiz.activity).equals("1") ) { // passe suivante : questions non répondues de la liste 2
@@ -149,7 +149,7 @@ public class QuestionAdvancer3 implements Runnable {
                     System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(quiz.activity));
                     System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(quiz.activity));
                     System.out.println("SIZE :"+ quiz.activity.questions.size());
-                    System.out.println("PASSE :"+ quiz.activity.questionIndex);
+                    System.out.println("PASSE :"+ quiz.activity.currentIndex);
                     System.out.println("***************************************************************************** :");
                 }
             }
@@ -168,7 +168,7 @@ public class QuestionAdvancer3 implements Runnable {
                 System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(quiz.activity));
                 System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(quiz.activity));
                 System.out.println("SIZE :"+ quiz.activity.questions.size());
-                System.out.println("PASSE :"+ quiz.activity.questionIndex);
+                System.out.println("PASSE :"+ quiz.activity.currentIndex);
                 System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :"+ quiz.activity.questions.size());
                 System.out.println("***************************************************************************** :");
             }
@@ -183,12 +183,12 @@ public class QuestionAdvancer3 implements Runnable {
 
             }
             // Reconstruction de la liste des questions à partir de la requête
-            quiz.activity.questions = quiz.activity.database.getQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(quiz.activity) + ")");
+            quiz.activity.questions = quiz.activity.db.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(quiz.activity) + ")");
         } // fin question restante.
         else {
             // This is the mid-pass case: the next question is simply the following index of the
             // same list.
-            quiz.activity.questionIndex += 1;
+            quiz.activity.currentIndex += 1;
         }
 
         // *** Lancement de l'activité correspondant à la question suivante ***
@@ -211,12 +211,12 @@ public class QuestionAdvancer3 implements Runnable {
         } else if (quiz.activity.questions.size() > 0) {  //   size <> 0 donc non vide
             Intent i = null;
             // ==== Redirection vers la bonne activité (image / texte / voix / sélection) ====
-            if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("0")) {
+            if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("0")) {
                 i = new Intent(quiz.activity.getApplicationContext(), MainActivity.class);
                 // Only this branch puts PASSE_RANG as the Integer index. The other branches put
                 // its string form, so each receiver must read it with the matching type.
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex);
-                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.questionIndex).getCours());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex);
+                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.currentIndex).getCours());
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
                 i.putExtra("Score", quiz.activity.score.toString());
                 i.putExtra("TOUT_REPONDU",ChoixActivity.getToutRepondu(quiz.activity));
@@ -231,10 +231,10 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(quiz.activity));
                 i.putExtra("non", quiz.activity.non);
             }
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("1")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("1")) {
                 i = new Intent(quiz.activity.getApplicationContext(), ChoixActivity.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
-                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.questionIndex).getCours());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
+                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.currentIndex).getCours());
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
                 i.putExtra("Score", quiz.activity.score.toString());
                 i.putExtra("TOUT_REPONDU",ChoixActivity.getToutRepondu(quiz.activity));
@@ -250,10 +250,10 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("non", quiz.activity.non);
             }
 
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("2")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("2")) {
                 i = new Intent(quiz.activity.getApplicationContext(), SelectionActivity.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
-                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.questionIndex).getCours());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
+                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.currentIndex).getCours());
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
                 i.putExtra("Score", quiz.activity.score.toString());
                 i.putExtra("TOUT_REPONDU",ChoixActivity.getToutRepondu(quiz.activity));
@@ -269,10 +269,10 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("non", quiz.activity.non);
             }
 
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("3")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("3")) {
                 i = new Intent(quiz.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
-                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.questionIndex).getCours());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
+                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.currentIndex).getCours());
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
                 i.putExtra("Score", quiz.activity.score.toString());
                 i.putExtra("TOUT_REPONDU",ChoixActivity.getToutRepondu(quiz.activity));
@@ -287,12 +287,12 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(quiz.activity));
                 i.putExtra("non", quiz.activity.non);
             }
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("4")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("4")) {
                 // Unlike most other branches, types "4" and "11" are sent without the "non" extra.
                 i = new Intent(quiz.activity.getApplicationContext(), VoiceQuestionActivity.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
                 i.putExtra("Score", quiz.activity.score.toString());
-                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.questionIndex).getCours());
+                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.currentIndex).getCours());
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
                 i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(quiz.activity));
                 i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(quiz.activity));
@@ -305,9 +305,9 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("condFausseRep",ChoixActivity.getCondFausseRep(quiz.activity));
                 i.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(quiz.activity));
             }
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("5")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("5")) {
                 i = new Intent(quiz.activity.getApplicationContext(), ImgMainActivity.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
                 // Types "5" and "6" take COURS from the intent that started this activity, not
                 // from the question. The same "COURS" precondition applies here.
                 i.putExtra("COURS", quiz.activity.getIntent().getExtras().get("COURS").toString());
@@ -325,9 +325,9 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(quiz.activity));
                 i.putExtra("non", quiz.activity.non);
             }
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("6")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("6")) {
                 i = new Intent(quiz.activity.getApplicationContext(), ChoixImgActivity.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
                 i.putExtra("COURS", quiz.activity.getIntent().getExtras().get("COURS").toString());
 
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
@@ -343,13 +343,13 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("condFausseRep",ChoixActivity.getCondFausseRep(quiz.activity));
                 i.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(quiz.activity));
                 // Only the image-choice screen receives the question's initial image choice.
-                i.putExtra("ImgchoixInit",quiz.activity.questions.get(quiz.activity.questionIndex).getImgChoixInit());
+                i.putExtra("ImgchoixInit",quiz.activity.questions.get(quiz.activity.currentIndex).getImage());
                 i.putExtra("non", quiz.activity.non);
             }
-            else if (quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("11")) {
+            else if (quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("11")) {
                 i = new Intent(quiz.activity.getApplicationContext(), ChoixLong.class);
-                i.putExtra("PASSE_RANG", quiz.activity.questionIndex.toString());
-                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.questionIndex).getCours());
+                i.putExtra("PASSE_RANG", quiz.activity.currentIndex.toString());
+                i.putExtra("COURS", quiz.activity.questions.get(quiz.activity.currentIndex).getCours());
                 i.putExtra("Encouragement", quiz.activity.encouragement.toString());
                 i.putExtra("Score", quiz.activity.score.toString());
                 i.putExtra("TOUT_REPONDU",ChoixActivity.getToutRepondu(quiz.activity));
@@ -364,13 +364,13 @@ public class QuestionAdvancer3 implements Runnable {
                 i.putExtra("DISCIPLINE",ChoixActivity.getDiscipline(quiz.activity));
             }
             // Question affichée dans l'activité courante
-            else if (quiz.activity.questionIndex.intValue() < quiz.activity.questions.size() || quiz.activity.questions.get(quiz.activity.questionIndex).getType().equals("1")) {
-                quiz.textView.setText(quiz.activity.questions.get(quiz.activity.questionIndex.intValue()).getQuestionText() + "\n");
-                ChoixActivity.getChoiceButton1(quiz.activity).setText(quiz.activity.questions.get(quiz.activity.questionIndex.intValue()).getChoice1().replace("xx", ""));
-                ChoixActivity.getChoiceButton2(quiz.activity).setText(quiz.activity.questions.get(quiz.activity.questionIndex.intValue()).getChoice2().replace("xx", ""));
-                ChoixActivity.getChoiceButton3(quiz.activity).setText(quiz.activity.questions.get(quiz.activity.questionIndex.intValue()).getChoice3().replace("xx", ""));
-                if ( quiz.activity.questions.get(quiz.activity.questionIndex).getNote() != null ){
-                    if (quiz.activity.questions.get(quiz.activity.questionIndex).getNote().trim().equals("")){
+            else if (quiz.activity.currentIndex.intValue() < quiz.activity.questions.size() || quiz.activity.questions.get(quiz.activity.currentIndex).getType().equals("1")) {
+                quiz.textView.setText(quiz.activity.questions.get(quiz.activity.currentIndex.intValue()).getQuestion() + "\n");
+                ChoixActivity.getChoiceButton1(quiz.activity).setText(quiz.activity.questions.get(quiz.activity.currentIndex.intValue()).getChoice1().replace("xx", ""));
+                ChoixActivity.getChoiceButton2(quiz.activity).setText(quiz.activity.questions.get(quiz.activity.currentIndex.intValue()).getChoice2().replace("xx", ""));
+                ChoixActivity.getChoiceButton3(quiz.activity).setText(quiz.activity.questions.get(quiz.activity.currentIndex.intValue()).getChoice3().replace("xx", ""));
+                if ( quiz.activity.questions.get(quiz.activity.currentIndex).getNote() != null ){
+                    if (quiz.activity.questions.get(quiz.activity.currentIndex).getNote().trim().equals("")){
 
                     } //rien à faire
                 }
@@ -396,6 +396,6 @@ public class QuestionAdvancer3 implements Runnable {
         ChoixActivity.getChoiceButton3(quiz.activity).setVisibility(ChoixActivity.getChoiceButton3(quiz.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
         ChoixActivity.getChoiceImage3(quiz.activity).setVisibility(ChoixActivity.getChoiceButton3(quiz.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
-        ChoixActivity.getFeedbackView(quiz.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.getHintButton(quiz.activity).setVisibility(View.INVISIBLE);
     } // Fin Run
 }

@@ -69,24 +69,24 @@ public class QuestionNavListener implements View.OnClickListener {
             {
 
                 ChoixLong.setNonRepondu1(activity, ChoixLong.getNonRepondu1(activity).isEmpty()
-                        ? String.valueOf(activity.questions.get(activity.passe).id)
-                        : ChoixLong.getNonRepondu1(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
+                        ? String.valueOf(activity.questions.get(activity.questionIndex).id)
+                        : ChoixLong.getNonRepondu1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
 
 
             }else if (ChoixLong.getToutRepondu(activity).equals("1")) {
 
 
                 ChoixLong.setNonRepondu2(activity, ChoixLong.getNonRepondu2(activity).isEmpty()
-                        ? String.valueOf(activity.questions.get(activity.passe).id)
-                        : ChoixLong.getNonRepondu2(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
+                        ? String.valueOf(activity.questions.get(activity.questionIndex).id)
+                        : ChoixLong.getNonRepondu2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
 
             }
             else if (ChoixLong.getToutRepondu(activity).equals("2")) {
 
 
                 ChoixLong.setNonRepondu3(activity, ChoixLong.getNonRepondu3(activity).isEmpty()
-                        ? String.valueOf(activity.questions.get(activity.passe).id)
-                        : ChoixLong.getNonRepondu3(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
+                        ? String.valueOf(activity.questions.get(activity.questionIndex).id)
+                        : ChoixLong.getNonRepondu3(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
 
             }
 
@@ -96,8 +96,8 @@ public class QuestionNavListener implements View.OnClickListener {
                 // Round "3" writes into list 1, like round "0", because the end of round "3"
                 // builds the next round from list 1.
                 ChoixLong.setNonRepondu1(activity, ChoixLong.getNonRepondu1(activity).isEmpty()
-                        ? String.valueOf(activity.questions.get(activity.passe).id)
-                        : ChoixLong.getNonRepondu1(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
+                        ? String.valueOf(activity.questions.get(activity.questionIndex).id)
+                        : ChoixLong.getNonRepondu1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
 
             }
 
@@ -106,17 +106,17 @@ public class QuestionNavListener implements View.OnClickListener {
 
 
                 ChoixLong.setNonRepondu4(activity, ChoixLong.getNonRepondu4(activity).isEmpty()
-                        ? String.valueOf(activity.questions.get(activity.passe).getId())
-                        : ChoixLong.getNonRepondu4(activity) + "," + String.valueOf(activity.questions.get(activity.passe).getId()));
+                        ? String.valueOf(activity.questions.get(activity.questionIndex).getId())
+                        : ChoixLong.getNonRepondu4(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
 
 
             }
         }
         // last question of the round: start the next round with the questions left unanswered
-        if((activity.passe+1 == activity.questions.size())){
-            // The position resets before the list is reloaded so that passe points at the first
+        if((activity.questionIndex+1 == activity.questions.size())){
+            // The position resets before the list is reloaded so that questionIndex points at the first
             // entry of the new list.
-            activity.passe=0;
+            activity.questionIndex=0;
 
             // Pending ids are cleared first, so a round value with no branch below leaves them
             // empty.
@@ -146,7 +146,7 @@ public class QuestionNavListener implements View.OnClickListener {
 
                 System.out.println("SIZE :" + activity.questions.size()  );
 
-                System.out.println("PASSE :" + activity.passe);
+                System.out.println("PASSE :" + activity.questionIndex);
                 System.out.println("***************************************************************************** :");
 
             }
@@ -176,7 +176,7 @@ public class QuestionNavListener implements View.OnClickListener {
 
                     System.out.println("SIZE :" + activity.questions.size()  );
 
-                    System.out.println("PASSE :" + activity.passe);
+                    System.out.println("PASSE :" + activity.questionIndex);
                     System.out.println("***************************************************************************** :");
                 }
 
@@ -204,7 +204,7 @@ public class QuestionNavListener implements View.OnClickListener {
                 System.out.println("nonRepondu3 :" + ChoixLong.getNonRepondu3(activity));
                 System.out.println("SIZE :"+activity.questions.size() );
 
-                System.out.println( "PASSE :"+activity.passe);
+                System.out.println( "PASSE :"+activity.questionIndex);
                 System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :"+   activity.questions.size() );
                 System.out.println("***************************************************************************** :");
             }
@@ -223,10 +223,10 @@ public class QuestionNavListener implements View.OnClickListener {
             }
             // The query is built by concatenation, so getRequete must hold a comma-separated id
             // list. The reloaded list holds only the questions left unanswered.
-            activity.questions = activity.db.getQuestions(("select * from lesquestions where id in(" + ChoixLong.getRequete(activity) + ")"));
+            activity.questions = activity.db.queryQuestions(("select * from lesquestions where id in(" + ChoixLong.getRequete(activity) + ")"));
 
 
-        }  else { activity.passe=  activity.passe + 1;}
+        }  else { activity.questionIndex=  activity.questionIndex + 1;}
 
         // No question is left after the reload or advance, so the quiz ends on the score screen
         // with the round and wrong-answer values.
@@ -253,72 +253,72 @@ public class QuestionNavListener implements View.OnClickListener {
                 // The question type selects the screen: "0" MainActivity, "1" ChoixActivity, "11"
                 // a new ChoixLong, "2" SelectionActivity, "3" SelectionMultipleActivity, "4"
                 // VoiceQuestionActivity. Any other type is shown on this screen.
-                if(activity.questions.get(activity.passe).type.equals("0"))
+                if(activity.questions.get(activity.questionIndex).type.equals("0"))
                 {
                     intent = new Intent(activity.getApplicationContext(),MainActivity.class);
                     // MainActivity gets PASSE_RANG as an Integer, while the other screens get it
                     // as a String, so each receiver must read the matching extra type.
-                    intent.putExtra("PASSE_RANG",activity.passe );
-                    intent.putExtra("COURS",activity.questions.get(activity.passe).cours );
+                    intent.putExtra("PASSE_RANG",activity.questionIndex );
+                    intent.putExtra("COURS",activity.questions.get(activity.questionIndex).course );
                     intent.putExtra("Encouragement", activity.encouragement.toString());
                     intent.putExtra("Score", activity.score.toString());
-                }else if(activity.questions.get(activity.passe).type.equals("1")){
+                }else if(activity.questions.get(activity.questionIndex).type.equals("1")){
 
                     intent = new Intent(activity.getApplicationContext(),ChoixActivity.class);
-                    intent.putExtra("PASSE_RANG",activity.passe.toString());
-                    intent.putExtra("COURS",activity.questions.get(activity.passe).cours );
+                    intent.putExtra("PASSE_RANG",activity.questionIndex.toString());
+                    intent.putExtra("COURS",activity.questions.get(activity.questionIndex).course );
                     intent.putExtra("Encouragement", activity.encouragement.toString());
                     intent.putExtra("Score", activity.score.toString());
-                }else if(activity.questions.get(activity.passe).type.equals("11")){
+                }else if(activity.questions.get(activity.questionIndex).type.equals("11")){
 
                     intent = new Intent(activity.getApplicationContext(),ChoixLong.class);
-                    intent.putExtra("PASSE_RANG",activity.passe.toString());
-                    intent.putExtra("COURS",activity.questions.get(activity.passe).getCours());
+                    intent.putExtra("PASSE_RANG",activity.questionIndex.toString());
+                    intent.putExtra("COURS",activity.questions.get(activity.questionIndex).getCours());
                     intent.putExtra("Encouragement", activity.encouragement.toString());
                     intent.putExtra("Score", activity.score.toString());
                 }
 
-                else if(activity.questions.get(activity.passe).type.equals("2")){
+                else if(activity.questions.get(activity.questionIndex).type.equals("2")){
 
                     intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
-                    intent.putExtra("PASSE_RANG",activity.passe.toString());
-                    intent.putExtra("COURS",activity.questions.get(activity.passe).getCours());
+                    intent.putExtra("PASSE_RANG",activity.questionIndex.toString());
+                    intent.putExtra("COURS",activity.questions.get(activity.questionIndex).getCours());
                     intent.putExtra("Encouragement", activity.encouragement.toString());
                     intent.putExtra("Score", activity.score.toString());
                 }
 
-                else if(activity.questions.get(activity.passe).getType().equals("3")){
+                else if(activity.questions.get(activity.questionIndex).getType().equals("3")){
 
                     intent = new Intent(activity.getApplicationContext(),SelectionMultipleActivity.class);
-                    intent.putExtra("PASSE_RANG",activity.passe.toString());
-                    intent.putExtra("COURS",activity.questions.get(activity.passe).getCours());
+                    intent.putExtra("PASSE_RANG",activity.questionIndex.toString());
+                    intent.putExtra("COURS",activity.questions.get(activity.questionIndex).getCours());
                     intent.putExtra("Encouragement", activity.encouragement.toString());
                     intent.putExtra("Score", activity.score.toString());
                 }
 
-                else if(activity.questions.get(activity.passe).getType().equals("4")){
+                else if(activity.questions.get(activity.questionIndex).getType().equals("4")){
 
                     intent = new Intent(activity.getApplicationContext(), VoiceQuestionActivity.class);
-                    intent.putExtra("PASSE_RANG",activity.passe.toString());
+                    intent.putExtra("PASSE_RANG",activity.questionIndex.toString());
                     intent.putExtra("Score", activity.score.toString());
-                    intent.putExtra("COURS",activity.questions.get(activity.passe).getCours());
+                    intent.putExtra("COURS",activity.questions.get(activity.questionIndex).getCours());
                     intent.putExtra("Encouragement", activity.encouragement.toString());
                 } else{
-                    // Runs when passe is inside the list. The question and its three choices are
+                    // Runs when questionIndex is inside the list. The question and its three choices are
                     // shown with every "xx" removed, e.g. "xx12" shows "12".
-                    if (!(activity.passe >= activity.questions.size())
-                            || activity.questions.get(activity.passe).getType().equals("1")) {
+                    if (!(activity.questionIndex >= activity.questions.size())
+                            || activity.questions.get(activity.questionIndex).getType().equals("1")) {
 
 
-                        questionView.setText(activity.questions.get(activity.passe).getQuestion()+"\n");
+                        questionView.setText(activity.questions.get(activity.questionIndex).getQuestion()+"\n");
 
-                        ChoixLong.getChoice1View(activity).setText(activity.questions.get(activity.passe).getChoice1().replace("xx", ""));
-                        ChoixLong.getChoice2View(activity).setText(activity.questions.get(activity.passe).getChoice2().replace("xx", ""));
+                        ChoixLong.getChoice1View(activity).setText(activity.questions.get(activity.questionIndex).getChoice1().replace("xx", ""));
+                        ChoixLong.getChoice2View(activity).setText(activity.questions.get(activity.questionIndex).getChoice2().replace("xx", ""));
 
-                        ChoixLong.getChoice3View(activity).setText(activity.questions.get(activity.passe).getChoice3().replace("xx", ""));
+                        ChoixLong.getChoice3View(activity).setText(activity.questions.get(activity.questionIndex).getChoice3().replace("xx", ""));
 
-                        if(activity.questions.get(activity.passe).getMediaPath()!=null){
-                            activity.questions.get(activity.passe).getMediaPath().trim().equals("");
+                        if(activity.questions.get(activity.questionIndex).getImage()!=null){
+                            activity.questions.get(activity.questionIndex).getImage().trim().equals("");
                         }
 
 

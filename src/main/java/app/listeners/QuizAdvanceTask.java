@@ -245,7 +245,7 @@ public class QuizAdvanceTask implements Runnable {
 
                 // The comma-separated ids go straight into the SQL. For example, requete "3,7"
                 // gives "select * from lesquestions where id in(3,7)".
-                host.activity.questions = host.activity.database.query(IntentHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequete(host.activity)).append(")").toString());
+                host.activity.questions = host.activity.database.queryQuestions(IntentHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequete(host.activity)).append(")").toString());
             } else {
 
                 // This is not the last question, so only the index moves on and the same list is

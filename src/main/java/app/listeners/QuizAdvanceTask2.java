@@ -58,8 +58,8 @@ public class QuizAdvanceTask2 implements java.lang.Runnable {
             // below. A value of 10 means the eleventh question has just been left, and only 10, 20
             // and 30 match. This block has no return: after starting ScoreDefi, run goes on with
             // the bookkeeping and dispatch below.
-            if (((jg) this.holder.selection.interstitialAd).a()) {
-                ((jg) this.holder.selection.interstitialAd).b();
+            if (((jg) this.holder.selection.adManager).a()) {
+                ((jg) this.holder.selection.adManager).b();
                 java.io.PrintStream printStream = java.lang.System.out;
                 java.lang.StringBuilder stringBuilder = new java.lang.StringBuilder();
                 stringBuilder.append("*********************  loadeddddddddddddddd ************************");
@@ -260,7 +260,7 @@ public class QuizAdvanceTask2 implements java.lang.Runnable {
                 // lesquestions where id in(7,12)". The new list replaces questions. Because the
                 // index was set to 0 above, its first entry is the current question for the
                 // dispatch below.
-                selectionDefi20.questions = selectionDefi20.database.selectQuestions(IntentHelper.builderOf("select * from lesquestions where id in(").append(SelectionDefi.getQuery(this.holder.selection)).append(")").toString());
+                selectionDefi20.questions = selectionDefi20.KidDb.queryQuestions(IntentHelper.builderOf("select * from lesquestions where id in(").append(SelectionDefi.getQuery(this.holder.selection)).append(")").toString());
             } else {
                 SelectionDefi selectionDefi21 = this.holder.selection;
                 // This is not the last question, so move to the next one in the same list.
@@ -400,8 +400,8 @@ public class QuizAdvanceTask2 implements java.lang.Runnable {
         } else {
             // When the check on interstitialAd passes, b() is called and run returns here, so
             // ScoreDefi is not started on this call.
-            if (((jg) this.holder.selection.interstitialAd).a()) {
-                ((jg) this.holder.selection.interstitialAd).b();
+            if (((jg) this.holder.selection.adManager).a()) {
+                ((jg) this.holder.selection.adManager).b();
                 java.io.PrintStream printStream39 = java.lang.System.out;
                 java.lang.StringBuilder stringBuilder48 = new java.lang.StringBuilder();
                 stringBuilder48.append("*********************  loadeddddddddddddddd ************************");

@@ -267,7 +267,7 @@ public class QuizAdvancer implements Runnable {
                 // u's value becomes the IN list, so it has to be comma-separated ids such as
                 // "3,7,12", giving "id in(3,7,12)". If the query returns no rows, the score screen
                 // opens at the next check.
-                screen.activity.questions = screen.activity.database.query("select * from lesquestions where id in(" + SelectionActivity.u(screen.activity) + ")");
+                screen.activity.questions = screen.activity.database.queryQuestions("select * from lesquestions where id in(" + SelectionActivity.u(screen.activity) + ")");
             } else SelectionActivity.e(screen.activity, 1 + SelectionActivity.q(screen.activity));
 
         }

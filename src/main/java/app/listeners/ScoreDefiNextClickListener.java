@@ -29,7 +29,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
         // getRequete is pasted inside IN(...), so it must be a comma-separated id list such as
         // 3,7,12. This query runs before the try block, so its failures are not caught by the
         // fallback below.
-        scoreDefi.questions = scoreDefi.dbHelper.selectQuestions("select * from lesquestions where id in(" + ScoreDefi.getRequete(scoreDefi) + ")");
+        scoreDefi.questions = scoreDefi.dbHelper.queryQuestions("select * from lesquestions where id in(" + ScoreDefi.getRequete(scoreDefi) + ")");
 
         System.out.println("********************* Requete ****************************************** :");
         System.out.println("Reponse Fausse1 :" + ScoreDefi.getRequete(scoreDefi));
@@ -44,7 +44,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
             Intent intent = null;
 
             // The type of the first question decides which activity comes next
-            if (scoreDefi.questions.get(0).getQuestionType().equals("0")) {
+            if (scoreDefi.questions.get(0).getType().equals("0")) {
                 // Type codes are compared as strings, so "05" or " 5" match no branch.
                 intent = new Intent(scoreDefi.getApplicationContext(), MainActivity.class);
                 // Every branch sends PASSE_RANG as "0" along with the same core extras. A new type
@@ -59,7 +59,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
-            } else if (scoreDefi.questions.get(0).getQuestionType().equals("1")) {
+            } else if (scoreDefi.questions.get(0).getType().equals("1")) {
                 intent = new Intent(scoreDefi.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", scoreDefi.getIntent().getExtras().get("COURS").toString());
@@ -70,7 +70,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
-            } else if (scoreDefi.questions.get(0).getQuestionType().equals("2")) {
+            } else if (scoreDefi.questions.get(0).getType().equals("2")) {
                 intent = new Intent(scoreDefi.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", scoreDefi.getIntent().getExtras().get("COURS").toString());
@@ -81,7 +81,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
-            } else if (scoreDefi.questions.get(0).getQuestionType().equals("3")) {
+            } else if (scoreDefi.questions.get(0).getType().equals("3")) {
                 intent = new Intent(scoreDefi.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", scoreDefi.getIntent().getExtras().get("COURS").toString());
@@ -92,7 +92,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
-            } else if (scoreDefi.questions.get(0).getQuestionType().equals("5")) {
+            } else if (scoreDefi.questions.get(0).getType().equals("5")) {
                 // Only the image-based types, 5 and 6, also pass ImgchoixInit taken from the first
                 // question.
                 intent = new Intent(scoreDefi.getApplicationContext(), ImgMainActivity.class);
@@ -104,9 +104,9 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep1", ScoreDefi.getFausseRep1(scoreDefi));
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
-                intent.putExtra("ImgchoixInit", scoreDefi.questions.get(0).getImgChoixInit());
+                intent.putExtra("ImgchoixInit", scoreDefi.questions.get(0).getImage());
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
-            } else if (scoreDefi.questions.get(0).getQuestionType().equals("11")) {
+            } else if (scoreDefi.questions.get(0).getType().equals("11")) {
                 intent = new Intent(scoreDefi.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", scoreDefi.getIntent().getExtras().get("COURS").toString());
@@ -117,7 +117,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
-            } else if (scoreDefi.questions.get(0).getQuestionType().equals("6")) {
+            } else if (scoreDefi.questions.get(0).getType().equals("6")) {
                 intent = new Intent(scoreDefi.getApplicationContext(), ChoixImgActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", scoreDefi.getIntent().getExtras().get("COURS").toString());
@@ -127,7 +127,7 @@ public class ScoreDefiNextClickListener implements View.OnClickListener {
                 intent.putExtra("fausseRep1", ScoreDefi.getFausseRep1(scoreDefi));
                 intent.putExtra("fausseRep2", ScoreDefi.getFausseRep2(scoreDefi));
                 intent.putExtra("condFausseRep", ScoreDefi.getCondFausseRep(scoreDefi));
-                intent.putExtra("ImgchoixInit", scoreDefi.questions.get(0).getImgChoixInit());
+                intent.putExtra("ImgchoixInit", scoreDefi.questions.get(0).getImage());
                 intent.putExtra("malangue", ScoreDefi.getLangue(scoreDefi));
             } else {
                 // Types with no branch, such as "4", leave the user on this screen without an

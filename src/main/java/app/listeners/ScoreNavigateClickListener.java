@@ -119,7 +119,7 @@ public class ScoreNavigateClickListener implements View.OnClickListener {
                 imgMain.putExtra("condFausseRep", ScoreActivity.getCondFausseRep(activity));
                 // Only the image screens (types "5" and "6") also receive ImgchoixInit, taken from
                 // the first question.
-                imgMain.putExtra("ImgchoixInit", activity.questions.get(0).getImgChoixInit());
+                imgMain.putExtra("ImgchoixInit", activity.questions.get(0).getImage());
                 imgMain.putExtra("malangue", ScoreActivity.getMalangue(activity));
                 activity.startActivity(imgMain);
             }
@@ -148,7 +148,7 @@ public class ScoreNavigateClickListener implements View.OnClickListener {
                 choixImg.putExtra("fausseRep1", ScoreActivity.getFausseRep1(activity));
                 choixImg.putExtra("fausseRep2", ScoreActivity.getFausseRep2(activity));
                 choixImg.putExtra("condFausseRep", ScoreActivity.getCondFausseRep(activity));
-                choixImg.putExtra("ImgchoixInit", activity.questions.get(0).getImgChoixInit());
+                choixImg.putExtra("ImgchoixInit", activity.questions.get(0).getImage());
                 choixImg.putExtra("malangue", ScoreActivity.getMalangue(activity));
                 activity.startActivity(choixImg);
             }

@@ -15,9 +15,9 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
-        // Maps progress to a ratio in tenths, offset by one: progress 0 gives 0.1 and 9 gives 1.0.
-        // The double cast avoids integer division.
-        activity.ratio = ((double)i+1)/10;
+        // The speech-rate bar: maps progress to a rate in tenths, offset by one: progress 0 gives
+        // 0.1 and 9 gives 1.0. The double cast avoids integer division.
+        activity.speechRate = ((double)i+1)/10;
 
     }
 

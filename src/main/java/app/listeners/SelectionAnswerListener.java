@@ -9,7 +9,7 @@ import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 
 /**
- * Grades one multiple-choice answer per question. Only a click made while the activity's answered
+ * Grades one multiple-choice answer per question. Only a click made while the activity's click
  * count is 0 is graded, but every click raises that count.
  */
 public class SelectionAnswerListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public class SelectionAnswerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SelectionActivity.getAnsweredCount(activity) == 0) {
+        if (SelectionActivity.getClickCount(activity) == 0) {
 
             String correctAnswer = ((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).solution;
 
@@ -31,7 +31,7 @@ public class SelectionAnswerListener implements View.OnClickListener {
             if (!correctAnswer.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>" + "La réponse est fausse. La bonne réponse est en vert" + "</font> "));
 
-                SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getSolutionButton(activity).setBackgroundResource(R.drawable.btn_grenat);
 
 
                // The wrong count only alternates between 0 and 1: from 1 it becomes 2 and is reset
@@ -120,12 +120,12 @@ public class SelectionAnswerListener implements View.OnClickListener {
 
 
             } else {
-                SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getSolutionButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>" + "Bonne réponse ..." + "</font> "));
 
                 // The guard at the top limits this to one increment per question while the
-                // answered count stays above 0.
+                // click count stays above 0.
                 SelectionActivity.setScore(activity, SelectionActivity.getScore(activity) + 1);
 
                 System.out.println("***************************************************************************** :");
@@ -155,9 +155,9 @@ public class SelectionAnswerListener implements View.OnClickListener {
                 }
             }
         }
-        SelectionActivity.getAnsweredCount(activity);
+        SelectionActivity.getClickCount(activity);
         // This runs on every click. After the first one the guard at the top stays false, and
         // further clicks change nothing but this count.
-        SelectionActivity.setAnsweredCount(activity, SelectionActivity.getAnsweredCount(activity) +1);
+        SelectionActivity.setClickCount(activity, SelectionActivity.getClickCount(activity) +1);
     }
 }

@@ -33,9 +33,9 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
             {
                 SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
-                // On the last question the index is set to 2 before the increment below. For
-                // example, with 10 questions index 9 becomes 2, then 3.
-                if(SelectionActivity.getQuestionIndex(activity) == SelectionActivity.getQuestions(activity).length -1) SelectionActivity.setQuestionIndex(activity, 2);
+                // An answered count equal to the last question's index is set to 2 before the
+                // increment below. For example, with 10 questions 9 becomes 2, then 3.
+                if(SelectionActivity.getAnsweredCount(activity) == SelectionActivity.getQuestions(activity).length -1) SelectionActivity.setAnsweredCount(activity, 2);
                 SelectionActivity.setScore(activity, (SelectionActivity.getScore(activity)) + 1);
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
@@ -48,9 +48,9 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
                 }
                 catch (Exception e) {
 
-                    // If the language checks throw, the index becomes 3 and the increment below
-                    // leaves it at 4.
-                    SelectionActivity.setQuestionIndex(activity, 3);
+                    // If the language checks throw, the answered count becomes 3 and the increment
+                    // below leaves it at 4.
+                    SelectionActivity.setAnsweredCount(activity, 3);
 
                     if(SelectionActivity.getLanguage(activity) != "english")
                         if(SelectionActivity.getLanguage(activity).equals("english"))
@@ -58,9 +58,9 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
                         }
                 }
 
-                // Only a correct answer moves the question index; a wrong answer leaves it where
+                // Only a correct answer raises the answered count; a wrong answer leaves it where
                 // it is.
-                SelectionActivity.setQuestionIndex(activity, SelectionActivity.getQuestionIndex(activity) + 1);
+                SelectionActivity.setAnsweredCount(activity, SelectionActivity.getAnsweredCount(activity) + 1);
 
 
             }

@@ -6,10 +6,10 @@ import android.view.View;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 
 public class SelectionClickListener implements View.OnClickListener {
-    public final SelectionActivity selectionActivity;
+    public final SelectionActivity activity;
 
-    public SelectionClickListener(SelectionActivity selectionActivity) {
-        this.selectionActivity = selectionActivity;
+    public SelectionClickListener(SelectionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

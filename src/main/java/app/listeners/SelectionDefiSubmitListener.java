@@ -62,8 +62,8 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                 // and 30 match, never 40 or more. When this check on interstitial holds, only b()
                 // runs; otherwise ScoreDefi is started. No return follows, so the bookkeeping
                 // below still runs on this click.
-                if (((jg) selectionDefi.interstitial).a()) {
-                    ((jg) selectionDefi.interstitial).b();
+                if (((jg) selectionDefi.adManager).a()) {
+                    ((jg) selectionDefi.adManager).b();
                     System.out.println("*********************  loadeddddddddddddddd ************************");
                 } else {
 
@@ -253,7 +253,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                 // is pasted into the IN clause as is, so it must hold ids joined by commas, e.g.
                 // "12,15" gives "where id in(12,15)".
                 selectionDefi.questions.clear();
-                selectionDefi.questions = selectionDefi.database.getQuestions("select * from lesquestions where id in("+ SelectionDefi.getRequete(selectionDefi) +")");
+                selectionDefi.questions = selectionDefi.KidDb.queryQuestions("select * from lesquestions where id in("+ SelectionDefi.getRequete(selectionDefi) +")");
             }else{
                 SelectionDefi.setPasse(selectionDefi, SelectionDefi.getPasse(selectionDefi)+1);
             }
@@ -264,8 +264,8 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
       // been reloaded, so it sees the updated state.
       if(SelectionDefi.getScore(selectionDefi) == 10 || SelectionDefi.getScore22(selectionDefi) == 10)
 {
-    if (((jg) selectionDefi.interstitial).a()) {
-        ((jg) selectionDefi.interstitial).b();
+    if (((jg) selectionDefi.adManager).a()) {
+        ((jg) selectionDefi.adManager).b();
         System.out.println("*********************  loadeddddddddddddddd ************************");
     } else {
 

@@ -232,7 +232,7 @@ public class SelectionNextClickListener implements View.OnClickListener {
                     System.out.println("***************************************************************************** :");
                 }
                 this.selectionMultipleActivity.questions.clear();
-                this.selectionMultipleActivity.questions = this.selectionMultipleActivity.questionStore.loadQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(SelectionMultipleActivity.getRequestIds(this.selectionMultipleActivity)).append(")").toString());
+                this.selectionMultipleActivity.questions = this.selectionMultipleActivity.databaseHandler.queryQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(SelectionMultipleActivity.getRequestIds(this.selectionMultipleActivity)).append(")").toString());
             } else {
                 SelectionMultipleActivity selectionMultipleActivity = this.selectionMultipleActivity;
                 int intValue = SelectionMultipleActivity.getQuestionIndex(selectionMultipleActivity).intValue();

@@ -20,7 +20,7 @@ public class SilenceClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (!activity.textToSpeech.isSpeaking()){
-            Toast.makeText(activity, "Silence", Toast.LENGTH_SHORT);
+            Toast.makeText(activity, "Silence", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -58,6 +59,8 @@ public class SpeakTableListener implements View.OnClickListener {
         // with the tags removed.
         String text = MultiplicationTableFr.getTextRead(this.fragment).getText().toString()+MultiplicationTableFr.getTextRead2(this.fragment).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (this.fragment.textToSpeech == null) return;
         // Pitch comes from progressValue and the rate from lastValue, both narrowed to float.
         this.fragment.textToSpeech.setPitch((float) this.fragment.progressValue);
         this.fragment.textToSpeech.setSpeechRate((float) this.fragment.lastValue);
@@ -67,5 +70,6 @@ public class SpeakTableListener implements View.OnClickListener {
         if (null != this.fragment.textToSpeech || this.fragment.textToSpeech.isSpeaking()) {
             this.fragment.textToSpeech.stop();
         }
+        this.fragment.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

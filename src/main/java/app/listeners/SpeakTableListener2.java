@@ -10,7 +10,7 @@ import norrovik.maths.multiplicationfr.MultiplicationTableFr;
 /**
  * On click, shows the table of 2 in two columns, with 2 x 1 to 2 x 6 on the left and 2 x 7 to 2 x
  * 12 on the right, as coloured HTML. It then sets the speech pitch and rate from the screen's
- * values.
+ * values and speaks the table.
  */
 public class SpeakTableListener2 implements View.OnClickListener {
 
@@ -67,6 +67,8 @@ public class SpeakTableListener2 implements View.OnClickListener {
         MultiplicationTableFr.getRightTable(table).setText(Html.fromHtml(tableau2));
         String howtoText = MultiplicationTableFr.getLeftTable(table).getText().toString() + MultiplicationTableFr.getRightTable(table).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Both values are cast to float because setPitch and setSpeechRate take float arguments.
         table.textToSpeech.setPitch((float)table.progressValue);
 
@@ -75,6 +77,7 @@ public class SpeakTableListener2 implements View.OnClickListener {
         if((speech != null || table.textToSpeech.isSpeaking()) ){
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(howtoText, TextToSpeech.QUEUE_FLUSH, null);
     }
 
 }

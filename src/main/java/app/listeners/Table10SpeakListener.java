@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -43,6 +44,8 @@ activity.defaultLevel="10";
 
 
         String text =    MultiplicationTableFr.getTextRead(activity).getText().toString()  +  MultiplicationTableFr.getTextRead2(activity).getText().toString();
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (activity.textToSpeech == null) return;
         // Pitch comes from progressValue and speech rate from lastValue, cast to float for
         // TextToSpeech.
         activity.textToSpeech.setPitch((float) activity.progressValue);
@@ -52,6 +55,6 @@ activity.defaultLevel="10";
 
         if (activity.textToSpeech != null || activity.textToSpeech.isSpeaking())
             activity.textToSpeech.stop();
-
+        activity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -18,7 +19,8 @@ public class Table11Listener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // Unlike the 10 and 12 listeners, this one leaves defaultLevel unchanged.
+        // The level is stored as "11", as the 10 and 12 listeners do for theirs.
+        table.defaultLevel = "11";
         int donne=11;
         int num=11;
         String text = "";
@@ -42,6 +44,8 @@ public class Table11Listener implements View.OnClickListener {
         MultiplicationTable.getTextRead2(table).setText(Html.fromHtml(text2));
 
         String maString = String.valueOf(MultiplicationTable.getTextRead(table).getText().toString()) + String.valueOf(MultiplicationTable.getTextRead2(table).getText().toString());
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch and rate are set once here, taken from progressValue and lastValue.
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
@@ -50,5 +54,6 @@ public class Table11Listener implements View.OnClickListener {
         {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(maString, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -52,6 +53,8 @@ public class Table12Listener implements View.OnClickListener {
         MultiplicationTable.getTextRead2(table).setText(Html.fromHtml(text2));
 
         String maString = String.valueOf(MultiplicationTable.getTextRead(table).getText().toString()) + String.valueOf(MultiplicationTable.getTextRead2(table).getText().toString());
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch comes from progressValue and rate from lastValue, both cast to float.
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
@@ -62,5 +65,6 @@ public class Table12Listener implements View.OnClickListener {
         {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(maString, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -42,10 +43,12 @@ activity.defaultLevel="12";
 
 
         String text =    MultiplicationTableFr.getTextRead(activity).getText().toString()  +  MultiplicationTableFr.getTextRead2(activity).getText().toString();
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (activity.textToSpeech == null) return;
         activity.textToSpeech.setPitch((float) activity.progressValue);
         activity.textToSpeech.setSpeechRate((float) activity.lastValue);
         if (activity.textToSpeech != null || activity.textToSpeech.isSpeaking())
             activity.textToSpeech.stop();
-
+        activity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -52,6 +53,8 @@ public class Table3SpeakListener implements View.OnClickListener {
         MultiplicationTableFr.getTextRead(table).setText(Html.fromHtml(txt));
         MultiplicationTableFr.getTextRead2(table).setText(Html.fromHtml(txt2));
         String text = MultiplicationTableFr.getTextRead(table).getText().toString() + MultiplicationTableFr.getTextRead2(table).getText().toString();
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch and rate come from the table's progressValue and lastValue, cast to float.
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
@@ -59,5 +62,6 @@ public class Table3SpeakListener implements View.OnClickListener {
         if (table.textToSpeech != null || table.textToSpeech.isSpeaking()) {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

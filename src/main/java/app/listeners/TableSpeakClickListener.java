@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class TableSpeakClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String discip = "";
         String discip2 = "";
-        multiplicationTable.niveau = "3";
+        multiplicationTable.defaultLevel = "3";
         // The first view holds 3 x 1 to 3 x 6 with a blank line after row 3. For example, i = 4
         // gives "3 x 4 = 12".
         for (int i = 1; i < 7; i++) {
@@ -45,15 +46,17 @@ public class TableSpeakClickListener implements View.OnClickListener {
         MultiplicationTable.getTextRead2(multiplicationTable).setText(Html.fromHtml(discip2));
         // After Html.fromHtml the views hold plain text, so textData carries no tags.
         String textData = (MultiplicationTable.getTextRead(multiplicationTable).getText().toString()) + (MultiplicationTable.getTextRead2(multiplicationTable).getText().toString());
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (multiplicationTable.textToSpeech == null) return;
         // Pitch and rate come from the stored progressValue and lastValue, cast to float.
         multiplicationTable.textToSpeech.setPitch((float) (multiplicationTable.progressValue));
         multiplicationTable.textToSpeech.setSpeechRate((float) (multiplicationTable.lastValue));
-        // Any speech in progress is stopped whenever the engine is non-null, and nothing here
-        // starts speaking.
+        // Any speech in progress is stopped, then the table is spoken.
         if ((multiplicationTable.textToSpeech != null) || multiplicationTable.textToSpeech.isSpeaking()) {
             multiplicationTable.textToSpeech.stop();
 
 
         }
+        multiplicationTable.textToSpeech.speak(textData, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -57,6 +57,8 @@ public class TableSpeakListener implements View.OnClickListener {
 
 
         String res = table.getTextRead().getText().toString() + table.getTextRead2().getText().toString();
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
         table.textToSpeech.setPitch((float) table.progressValue);
@@ -66,5 +68,6 @@ public class TableSpeakListener implements View.OnClickListener {
         if (speech != null || speech.isSpeaking()) {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(res, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

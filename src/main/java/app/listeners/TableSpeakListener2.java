@@ -1,13 +1,14 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
 import norrovik.maths.multiplicationfr.MultiplicationTable;
 
 /**
- * Fills two text views with the 7 times table as HTML and applies the speech settings.
+ * Fills two text views with the 7 times table as HTML, applies the speech settings and speaks it.
  */
 public class TableSpeakListener2 implements View.OnClickListener{
     public final MultiplicationTable table;
@@ -80,6 +81,8 @@ public class TableSpeakListener2 implements View.OnClickListener{
         // Reads back the displayed text after Html.fromHtml has turned the tags into styling, so
         // both columns are joined without markup.
         String revers =  table.getTextRead(table).getText().toString() + table.getTextRead2(table).getText().toString();
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
         table.textToSpeech.setPitch((float) table.progressValue);
@@ -88,6 +91,7 @@ public class TableSpeakListener2 implements View.OnClickListener{
         if(table.textToSpeech !=null || table.textToSpeech.isSpeaking()){
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(revers, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 }

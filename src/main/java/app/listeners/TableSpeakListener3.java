@@ -24,7 +24,7 @@ public class TableSpeakListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // The table number is set to "8" on every click. Integer.parseInt below needs this to be a
         // plain decimal string.
-        table.tableNumber = "8";
+        table.defaultLevel = "8";
         String q1 = "";
         StringBuilder q2 = new StringBuilder();
 
@@ -32,7 +32,7 @@ public class TableSpeakListener3 implements View.OnClickListener {
         // Rows 1 to 6 go to the first view. For example, row 3 reads 8 x 3 = 24 and is followed by
         // an extra blank line.
         for(int i=1;i<7;i++){
-            q1 = q1 + "<font color='#3F51B5'> " + table.tableNumber + " </font> x <font color='#3F51B5'>" + i + "</font> = <font color='#D81A60'> " + (i * Integer.parseInt(table.tableNumber)) + "</font> <br/>" ;
+            q1 = q1 + "<font color='#3F51B5'> " + table.defaultLevel + " </font> x <font color='#3F51B5'>" + i + "</font> = <font color='#D81A60'> " + (i * Integer.parseInt(table.defaultLevel)) + "</font> <br/>" ;
             // Arabic-Indic digits; the converted string is not used
             q1.replace("1", "١").replace("2", "٢")
                     .replace("3", "٣").replace("4", "٤")
@@ -47,9 +47,9 @@ public class TableSpeakListener3 implements View.OnClickListener {
         // Rows 7 to 12 go to the second view, with an extra blank line after row 9.
         for(int i=7;i<13;i++){
             q2.append("<font color='#3F51B5'> ")
-                    .append(table.tableNumber).append(" </font> x <font color='#3F51B5'>")
+                    .append(table.defaultLevel).append(" </font> x <font color='#3F51B5'>")
                     .append(i).append("</font> = <font color='#D81A60'> ")
-                    .append(i * Integer.parseInt(table.tableNumber))
+                    .append(i * Integer.parseInt(table.defaultLevel))
                     .append("</font> <br/>");
             q2.toString().replace("1", "١").replace("2", "٢")
                     .replace("3", "٣").replace("4", "٤")
@@ -68,6 +68,8 @@ public class TableSpeakListener3 implements View.OnClickListener {
 
 
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch comes from progressValue and speech rate from lastValue, both cast to float.
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
@@ -78,5 +80,6 @@ public class TableSpeakListener3 implements View.OnClickListener {
         if (speech != null || speech.isSpeaking()) {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(teste, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -46,11 +47,14 @@ public class TableSpeakListener4 implements View.OnClickListener {
         String text = MultiplicationTableFr.getTextRead(multiplicationTable).getText().toString() +
                 MultiplicationTableFr.getTextRead2(multiplicationTable).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (multiplicationTable.textToSpeech == null) return;
         // Pitch comes from progressValue and rate from lastValue, both cast to float.
         multiplicationTable.textToSpeech.setPitch((float) multiplicationTable.progressValue);
         multiplicationTable.textToSpeech.setSpeechRate((float) multiplicationTable.lastValue);
         if (multiplicationTable.textToSpeech != null || multiplicationTable.textToSpeech.isSpeaking()) {
             multiplicationTable.textToSpeech.stop();
         }
+        multiplicationTable.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

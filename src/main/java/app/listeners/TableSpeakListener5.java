@@ -9,7 +9,7 @@ import norrovik.maths.multiplicationfr.MultiplicationTableFr;
 
 /**
  * Shows the 8 times table as coloured HTML in two text views, then stops any speech that is still
- * playing.
+ * playing and speaks the table.
  */
 public class TableSpeakListener5 implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public class TableSpeakListener5 implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // The current table is recorded on the activity before the views are filled.
-        table.currentTable = "8";
+        table.defaultLevel = "8";
         String outText = "";
         String outText2 = "";
 
@@ -85,6 +85,8 @@ public class TableSpeakListener5 implements View.OnClickListener
         // like "8 x 1 = 8".
         String toSpeak = MultiplicationTableFr.getTextRead(table).getText().toString() + MultiplicationTableFr.getTextRead2(table).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // to set the pitch of the speech
         table.textToSpeech.setPitch((float) table.progressValue);
         // to set rate of the speech
@@ -94,6 +96,7 @@ public class TableSpeakListener5 implements View.OnClickListener
         if (speech != null || speech.isSpeaking()) {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
 
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -51,19 +52,21 @@ public class TableSpeechListener implements View.OnClickListener {
 
         MultiplicationTable.getTextRead(table).setText(Html.fromHtml(tabe1));
         MultiplicationTable.getTextRead2(table).setText(Html.fromHtml(tabe2));
-        // built but not spoken
         String toSpeak = MultiplicationTable.getTextRead(table).getText().toString() + MultiplicationTable.getTextRead2(table).getText().toString();
 
+        // No engine until the voice-data check has passed: the table is shown, nothing is spoken.
+        if (table.textToSpeech == null) return;
         // Pitch comes from progressValue and rate from lastValue, both cast to float.
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
         table.textToSpeech.setPitch((float) table.progressValue);
         table.textToSpeech.setSpeechRate((float) table.lastValue);
 
-        // Stops any speech already playing; this handler queues no new utterance.
+        // Stops any speech already playing, then speaks the table.
         if (null != table.textToSpeech || table.textToSpeech.isSpeaking()) {
             table.textToSpeech.stop();
         }
+        table.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 }

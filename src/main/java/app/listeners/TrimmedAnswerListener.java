@@ -32,8 +32,8 @@ public class TrimmedAnswerListener implements View.OnClickListener {
             {
                 SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-                // Unlike the button 8 handler, this path does not wrap the index on the last
-                // question.
+                // Unlike the button 8 handler, this path does not set the answered count to 2 when
+                // it equals the last question's index.
                 SelectionActivity.setScore(activity, (SelectionActivity.getScore(activity)) + 1);
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
@@ -46,9 +46,9 @@ public class TrimmedAnswerListener implements View.OnClickListener {
                 }
                 catch (Exception e) {
 
-                    // If the language checks throw, the index becomes 3 and the increment below
-                    // leaves it at 4.
-                    SelectionActivity.setQuestionIndex(activity, 3);
+                    // If the language checks throw, the answered count becomes 3 and the increment
+                    // below leaves it at 4.
+                    SelectionActivity.setAnsweredCount(activity, 3);
 
                     if(SelectionActivity.getLanguage(activity) != "english")
                         if(SelectionActivity.getLanguage(activity).equals("english"))
@@ -56,8 +56,8 @@ public class TrimmedAnswerListener implements View.OnClickListener {
                         }
                 }
 
-                // Only a correct answer advances the question index.
-                SelectionActivity.setQuestionIndex(activity, SelectionActivity.getQuestionIndex(activity) + 1);
+                // Only a correct answer raises the answered count.
+                SelectionActivity.setAnsweredCount(activity, SelectionActivity.getAnsweredCount(activity) + 1);
 
 
             }

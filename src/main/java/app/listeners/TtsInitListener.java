@@ -19,7 +19,7 @@ public class TtsInitListener implements TextToSpeech.OnInitListener {
         // Any status other than ERROR is treated as ready, so French is set. On ERROR only a short
         // toast is shown.
         if (status != TextToSpeech.ERROR)
-            selection.textToSpeech.setLanguage(Locale.FRENCH);
+            selection.myTTS.setLanguage(Locale.FRENCH);
         else
             Toast.makeText(selection,"ERROR",Toast.LENGTH_SHORT).show();
     }

@@ -17,7 +17,7 @@ public class TtsInitListener5 implements TextToSpeech.OnInitListener {
      */
     @Override public void onInit(int status) {
         if (status != TextToSpeech.ERROR) {
-            activity.tts.setLanguage(Locale.FRENCH);
+            activity.textToSpeech.setLanguage(Locale.FRENCH);
         } else {
             Toast.makeText(activity, "ERROR", Toast.LENGTH_SHORT).show();
         }

@@ -91,6 +91,10 @@ public class MultiplicationTable extends m  implements TextToSpeech.OnInitListen
         return table.textRead2;
     }
 
+    public TextView getTextRead() { return textRead; }
+
+    public TextView getTextRead2() { return textRead2; }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -82,6 +82,10 @@ public class MultiplicationTableFr extends m  implements TextToSpeech.OnInitList
         return table.textRead2;
     }
 
+    public static TextView getLeftTable(MultiplicationTableFr table) { return table.textRead; }
+
+    public static TextView getRightTable(MultiplicationTableFr table) { return table.textRead2; }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -40,6 +40,13 @@ public class OrthographeActivity extends m {
     public ImageView shareImageView;
 
     /**
+     * Tag of the course chosen last, e.g. "cours4" (set through openCourse).
+     */
+    public String cours = "";
+
+    public static void openCourse(OrthographeActivity activity, String cours) { activity.cours = cours; }
+
+    /**
      * Returns s unchanged; the activity argument plays no part.
      */
     public static String withText(OrthographeActivity activity, String s) {

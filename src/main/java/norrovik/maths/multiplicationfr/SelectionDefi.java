@@ -69,13 +69,215 @@ public class SelectionDefi extends m implements c_2 {
     public TextView questionView, part1View, part2View, part3View, part4View, part5View, part6View, part7View;
     public TextView part8View, part9View, part10View, questionBottomView, score1View, score2View;
     public ImageView next;
-    public Integer Encouragement = 3;
+    public Integer encouragement = 3;
     public TextView longeText, header;
-    public b_2 ad;
+    public b_2 adManager;
     public List<Question> questions;
     public QuestionDatabase KidDb = new QuestionDatabase(this);
     public TextToSpeech myTTS;
     public String[] messages = null;
+    /**
+     * repondu is 0 while the current question is open; a right answer on either side raises it, so
+     * the other answers are ignored until the next question sets it back to 0. nBonneReponse counts
+     * the right answers given.
+     */
+    public Integer repondu = 0;
+    public Integer nBonneReponse = 0;
+
+    public static TextView getButton1(SelectionDefi activity) { return activity.part1View; }
+    public static TextView getButton2(SelectionDefi activity) { return activity.part2View; }
+    public static TextView getButton3(SelectionDefi activity) { return activity.part3View; }
+    public static TextView getButton4(SelectionDefi activity) { return activity.part4View; }
+    public static TextView getButton5(SelectionDefi activity) { return activity.part5View; }
+    public static TextView getButton6(SelectionDefi activity) { return activity.part6View; }
+    public static TextView getButton7(SelectionDefi activity) { return activity.part7View; }
+    public static TextView getButton8(SelectionDefi activity) { return activity.part8View; }
+    public static TextView getButton9(SelectionDefi activity) { return activity.part9View; }
+    public static TextView getButton10(SelectionDefi activity) { return activity.part10View; }
+    public static TextView getView1(SelectionDefi activity) { return activity.part1View; }
+    public static TextView getView2(SelectionDefi activity) { return activity.part2View; }
+    public static TextView getView3(SelectionDefi activity) { return activity.part3View; }
+    public static TextView getView4(SelectionDefi activity) { return activity.part4View; }
+    public static TextView getView5(SelectionDefi activity) { return activity.part5View; }
+    public static TextView getView6(SelectionDefi activity) { return activity.part6View; }
+    public static TextView getView7(SelectionDefi activity) { return activity.part7View; }
+    public static TextView getView8(SelectionDefi activity) { return activity.part8View; }
+    public static TextView getView9(SelectionDefi activity) { return activity.part9View; }
+    public static TextView getView10(SelectionDefi activity) { return activity.part10View; }
+    public static TextView getView11(SelectionDefi activity) { return activity.questionView; }
+    public static TextView getView12(SelectionDefi activity) { return activity.questionBottomView; }
+    public static TextView getView13(SelectionDefi activity) { return activity.longeText; }
+    public static TextView getChoiceView1(SelectionDefi activity) { return activity.part1View; }
+    public static TextView getChoiceView2(SelectionDefi activity) { return activity.part2View; }
+    public static TextView getChoiceView3(SelectionDefi activity) { return activity.part3View; }
+    public static TextView getChoiceView4(SelectionDefi activity) { return activity.part4View; }
+    public static TextView getChoiceView5(SelectionDefi activity) { return activity.part5View; }
+    public static TextView getChoiceView6(SelectionDefi activity) { return activity.part6View; }
+    public static TextView getChoiceView7(SelectionDefi activity) { return activity.part7View; }
+    public static TextView getChoiceView8(SelectionDefi activity) { return activity.part8View; }
+    public static TextView getChoiceView9(SelectionDefi activity) { return activity.part9View; }
+    public static TextView getChoiceView10(SelectionDefi activity) { return activity.part10View; }
+    public static TextView getChoice1(SelectionDefi activity) { return activity.part1View; }
+    public static TextView getChoice2(SelectionDefi activity) { return activity.part2View; }
+    public static TextView getChoice3(SelectionDefi activity) { return activity.part3View; }
+    public static TextView getChoice4(SelectionDefi activity) { return activity.part4View; }
+    public static TextView getChoice5(SelectionDefi activity) { return activity.part5View; }
+    public static TextView getChoice6(SelectionDefi activity) { return activity.part6View; }
+    public static TextView getChoice7(SelectionDefi activity) { return activity.part7View; }
+    public static TextView getChoice8(SelectionDefi activity) { return activity.part8View; }
+    public static TextView getChoice9(SelectionDefi activity) { return activity.part9View; }
+    public static TextView getChoice10(SelectionDefi activity) { return activity.part10View; }
+    public static TextView getFirstButton(SelectionDefi activity) { return activity.part1View; }
+    public static TextView getSecondButton(SelectionDefi activity) { return activity.part2View; }
+    public static TextView getThirdButton(SelectionDefi activity) { return activity.part3View; }
+    public static TextView getFourthButton(SelectionDefi activity) { return activity.part4View; }
+    public static TextView getFifthButton(SelectionDefi activity) { return activity.part5View; }
+    public static TextView getSixthButton(SelectionDefi activity) { return activity.part6View; }
+    public static TextView getSeventhButton(SelectionDefi activity) { return activity.part7View; }
+    public static TextView getEighthButton(SelectionDefi activity) { return activity.part8View; }
+    public static TextView getNinthButton(SelectionDefi activity) { return activity.part9View; }
+    public static TextView getTenthButton(SelectionDefi activity) { return activity.part10View; }
+    public static TextView getAnswerButton1(SelectionDefi activity) { return activity.part1View; }
+    public static TextView getAnswerButton2(SelectionDefi activity) { return activity.part2View; }
+    public static TextView getAnswerButton3(SelectionDefi activity) { return activity.part3View; }
+    public static TextView getAnswerButton(SelectionDefi activity) { return activity.part4View; }
+    public static TextView getAnswerKeyButton(SelectionDefi activity) { return activity.part7View; }
+    public static TextView getChoice1Button(SelectionDefi activity) { return activity.part8View; }
+    public static TextView getQuestionView1(SelectionDefi activity) { return activity.questionView; }
+    public static TextView getQuestionView2(SelectionDefi activity) { return activity.questionBottomView; }
+    public static TextView getLabel1(SelectionDefi activity) { return activity.questionView; }
+    public static TextView getLabel2(SelectionDefi activity) { return activity.questionBottomView; }
+    public static TextView getFirstLabel(SelectionDefi activity) { return activity.questionView; }
+    public static TextView getSecondLabel(SelectionDefi activity) { return activity.questionBottomView; }
+    public static TextView getResultView(SelectionDefi activity) { return activity.longeText; }
+    public static TextView getResultText(SelectionDefi activity) { return activity.longeText; }
+    public static TextView getFeedbackText(SelectionDefi activity) { return activity.longeText; }
+    public static TextView getMessageView(SelectionDefi activity) { return activity.longeText; }
+    public static TextView getScoreView(SelectionDefi activity) { return activity.score1View; }
+    public static TextView getScoreText(SelectionDefi activity) { return activity.score2View; }
+    public static TextView getCorrectCountView(SelectionDefi activity) { return activity.score1View; }
+    public static TextView getOtherCorrectCountView(SelectionDefi activity) { return activity.score1View; }
+    public static TextView getLivesView(SelectionDefi activity) { return activity.score2View; }
+    public static TextView getAnswerKeyScoreView(SelectionDefi activity) { return activity.score2View; }
+    public static TextView getChoice1ScoreView(SelectionDefi activity) { return activity.score2View; }
+    public static Integer getScore(SelectionDefi activity) { return activity.score; }
+    public static void setScore(SelectionDefi activity, Integer value) { activity.score = value; }
+    public static Integer getOtherCorrectCount(SelectionDefi activity) { return activity.score; }
+    public static void setOtherCorrectCount(SelectionDefi activity, Integer value) { activity.score = value; }
+    public static Integer getFaultCount(SelectionDefi activity) { return activity.score; }
+    public static Integer getLeftScore(SelectionDefi activity) { return activity.score; }
+    public static Integer getFirstCounter(SelectionDefi activity) { return activity.score; }
+    public static Integer getCounter1(SelectionDefi activity) { return activity.score; }
+    public static void setCounter1(SelectionDefi activity, Integer value) { activity.score = value; }
+    public static Integer getCounterA(SelectionDefi activity) { return activity.score; }
+    public static void setCounterA(SelectionDefi activity, Integer value) { activity.score = value; }
+    public static Integer getScore22(SelectionDefi activity) { return activity.score22; }
+    public static void setScore22(SelectionDefi activity, Integer value) { activity.score22 = value; }
+    public static Integer getSecondScore(SelectionDefi activity) { return activity.score22; }
+    public static Integer getSuccessCount(SelectionDefi activity) { return activity.score22; }
+    public static Integer getRightScore(SelectionDefi activity) { return activity.score22; }
+    public static Integer getSecondCounter(SelectionDefi activity) { return activity.score22; }
+    public static Integer getCounter2(SelectionDefi activity) { return activity.score22; }
+    public static Integer getCounterB(SelectionDefi activity) { return activity.score22; }
+    public static Integer getMistakeCount(SelectionDefi activity) { return activity.score22; }
+    public static Integer getLives(SelectionDefi activity) { return activity.score22; }
+    public static void setLives(SelectionDefi activity, Integer value) { activity.score22 = value; }
+    public static Integer getAnswerKeyScore(SelectionDefi activity) { return activity.score22; }
+    public static void setAnswerKeyScore(SelectionDefi activity, Integer value) { activity.score22 = value; }
+    public static Integer getChoice1Score(SelectionDefi activity) { return activity.score22; }
+    public static void setChoice1Score(SelectionDefi activity, Integer value) { activity.score22 = value; }
+    public static Integer getCorrectCount(SelectionDefi activity) { return activity.nBonneReponse; }
+    public static void setCorrectCount(SelectionDefi activity, Integer value) { activity.nBonneReponse = value; }
+    public static Integer getRepondu(SelectionDefi activity) { return activity.repondu; }
+    public static void setRepondu(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getAnswerLock(SelectionDefi activity) { return activity.repondu; }
+    public static void setAnswerLock(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getStep(SelectionDefi activity) { return activity.repondu; }
+    public static void setStep(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getAttempts(SelectionDefi activity) { return activity.repondu; }
+    public static void setAttempts(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getAnswerCount(SelectionDefi activity) { return activity.repondu; }
+    public static void setAnswerCount(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getAnswerState(SelectionDefi activity) { return activity.repondu; }
+    public static void setAnswerState(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getAnswered(SelectionDefi activity) { return activity.repondu; }
+    public static void setAnswered(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getAnswerFlag(SelectionDefi activity) { return activity.repondu; }
+    public static void setAnswerFlag(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static void setSubIndex(SelectionDefi activity, Integer value) { activity.repondu = value; }
+    public static Integer getPasse(SelectionDefi activity) { return activity.passe; }
+    public static void setPasse(SelectionDefi activity, Integer value) { activity.passe = value; }
+    public static Integer getIndex(SelectionDefi activity) { return activity.passe; }
+    public static void setIndex(SelectionDefi activity, Integer value) { activity.passe = value; }
+    public static Integer getPosition(SelectionDefi activity) { return activity.passe; }
+    public static void setPosition(SelectionDefi activity, Integer value) { activity.passe = value; }
+    public static Integer getCurrentIndex(SelectionDefi activity) { return activity.passe; }
+    public static void setCurrentIndex(SelectionDefi activity, Integer value) { activity.passe = value; }
+    public static Integer getNon(SelectionDefi activity) { return activity.non; }
+    public static Integer getWrongCount(SelectionDefi activity) { return activity.non; }
+    public static void setWrongCount(SelectionDefi activity, Integer value) { activity.non = value; }
+    public static String getToutRepondu(SelectionDefi activity) { return activity.allAnswered; }
+    public static void setToutRepondu(SelectionDefi activity, String value) { activity.allAnswered = value; }
+    public static String getTotalAnswered(SelectionDefi activity) { return activity.allAnswered; }
+    public static void setTotalAnswered(SelectionDefi activity, String value) { activity.allAnswered = value; }
+    public static String getAllAnswered(SelectionDefi activity) { return activity.allAnswered; }
+    public static void setAllAnswered(SelectionDefi activity, String value) { activity.allAnswered = value; }
+    public static void setPhase(SelectionDefi activity, String value) { activity.allAnswered = value; }
+    public static void setState(SelectionDefi activity, String value) { activity.allAnswered = value; }
+    public static String getRequete(SelectionDefi activity) { return activity.request; }
+    public static void setRequete(SelectionDefi activity, String value) { activity.request = value; }
+    public static String getRequetePrefix(SelectionDefi activity) { return activity.request; }
+    public static String getQuery(SelectionDefi activity) { return activity.request; }
+    public static void setQuery(SelectionDefi activity, String value) { activity.request = value; }
+    public static String getNonRepondu1(SelectionDefi activity) { return activity.notAnswered1; }
+    public static void setNonRepondu1(SelectionDefi activity, String value) { activity.notAnswered1 = value; }
+    public static String getNonRepondu2(SelectionDefi activity) { return activity.notAnswered2; }
+    public static void setNonRepondu2(SelectionDefi activity, String value) { activity.notAnswered2 = value; }
+    public static String getNonRepondu3(SelectionDefi activity) { return activity.notAnswered3; }
+    public static void setNonRepondu3(SelectionDefi activity, String value) { activity.notAnswered3 = value; }
+    public static String getNonRepondu4(SelectionDefi activity) { return activity.notAnswered4; }
+    public static void setNonRepondu4(SelectionDefi activity, String value) { activity.notAnswered4 = value; }
+    public static String getNonRepondu5(SelectionDefi activity) { return activity.notAnswered5; }
+    public static void setNonRepondu5(SelectionDefi activity, String value) { activity.notAnswered5 = value; }
+    public static void setCounter2Text(SelectionDefi activity, String value) { activity.notAnswered5 = value; }
+    public static String getUnanswered1(SelectionDefi activity) { return activity.notAnswered1; }
+    public static void setUnanswered1(SelectionDefi activity, String value) { activity.notAnswered1 = value; }
+    public static String getUnanswered2(SelectionDefi activity) { return activity.notAnswered2; }
+    public static void setUnanswered2(SelectionDefi activity, String value) { activity.notAnswered2 = value; }
+    public static String getUnanswered3(SelectionDefi activity) { return activity.notAnswered3; }
+    public static void setUnanswered3(SelectionDefi activity, String value) { activity.notAnswered3 = value; }
+    public static String getUnanswered4(SelectionDefi activity) { return activity.notAnswered4; }
+    public static String getUnanswered5(SelectionDefi activity) { return activity.notAnswered5; }
+    public static void setUnanswered5(SelectionDefi activity, String value) { activity.notAnswered5 = value; }
+    public static String getQuestionNonRepondu(SelectionDefi activity) { return activity.qValue; }
+    public static String getUnansweredQuestion(SelectionDefi activity) { return activity.qValue; }
+    public static String getFausseRep(SelectionDefi activity) { return activity.falseAnswers; }
+    public static String getFalseAnswer(SelectionDefi activity) { return activity.falseAnswers; }
+    public static String getWrongAnswer(SelectionDefi activity) { return activity.falseAnswers; }
+    public static String getFausseRep1(SelectionDefi activity) { return activity.wrongAnswer1; }
+    public static String getFalseAnswer1(SelectionDefi activity) { return activity.wrongAnswer1; }
+    public static String getWrongAnswer1(SelectionDefi activity) { return activity.wrongAnswer1; }
+    public static String getWrongList1(SelectionDefi activity) { return activity.wrongAnswer1; }
+    public static void setWrongList1(SelectionDefi activity, String value) { activity.wrongAnswer1 = value; }
+    public static String getWrongAnswers(SelectionDefi activity) { return activity.wrongAnswer1; }
+    public static void setWrongAnswers(SelectionDefi activity, String value) { activity.wrongAnswer1 = value; }
+    public static String getFausseRep2(SelectionDefi activity) { return activity.wrongAnswer2; }
+    public static String getFalseAnswer2(SelectionDefi activity) { return activity.wrongAnswer2; }
+    public static String getWrongAnswer2(SelectionDefi activity) { return activity.wrongAnswer2; }
+    public static String getWrongList2(SelectionDefi activity) { return activity.wrongAnswer2; }
+    public static void setWrongList2(SelectionDefi activity, String value) { activity.wrongAnswer2 = value; }
+    public static String getWrongAnswers2(SelectionDefi activity) { return activity.wrongAnswer2; }
+    public static void setWrongAnswers2(SelectionDefi activity, String value) { activity.wrongAnswer2 = value; }
+    public static String getCondFausseRep(SelectionDefi activity) { return activity.falseAnswerCondition; }
+    public static String getCondFalseAnswer(SelectionDefi activity) { return activity.falseAnswerCondition; }
+    public static String getWrongAnswerCondition(SelectionDefi activity) { return activity.falseAnswerCondition; }
+    public static String getMode(SelectionDefi activity) { return activity.falseAnswerCondition; }
+    public static String getDiscipline(SelectionDefi activity) { return activity.disc; }
+    public static String getMaLangue(SelectionDefi activity) { return activity.language; }
+    public static String getMalangue(SelectionDefi activity) { return activity.language; }
+    public static String getLanguage(SelectionDefi activity) { return activity.language; }
+    public static String[] getChoices(SelectionDefi activity) { return activity.messages; }
+    public static String[] getSpeechTexts(SelectionDefi activity) { return activity.messages; }
 
     /**
      * language is always overwritten in onCreate. The fallback there is "francais", not this
@@ -125,9 +327,9 @@ public class SelectionDefi extends m implements c_2 {
         }
 
         try {
-            Encouragement = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());
+            encouragement = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());
         } catch (Exception quant) {
-            Encouragement = 3;
+            encouragement = 3;
         }
 
         try {
@@ -221,15 +423,23 @@ public class SelectionDefi extends m implements c_2 {
             request = getIntent().getExtras().get("REQUETE").toString();
             questions = KidDb.queryQuestions("select * from lesquestions where id in(" + idList(request) + ")");
         }
+        // A screen re-created from its saved state goes on from its saved question, scores and ids
+        if (savedInstanceState != null) {
+            passe = savedInstanceState.getInt("passemoi");
+            score = savedInstanceState.getInt("scoremoi");
+            score22 = savedInstanceState.getInt("scoretoi");
+            request = savedInstanceState.getString("Requetemoi");
+            if (!request.isEmpty()) questions = KidDb.queryQuestions("select * from lesquestions where id in(" + idList(request) + ")");
+        }
 
         TextToSpeech.OnInitListener lis = new TtsInitListener(this);
         this.myTTS = new TextToSpeech(getApplicationContext(), lis);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selection_defi);
         a.a.a.a.c_2.a(this, new NoOpListener(this));
-        this.ad = BZ.a().a(this);
-        ((jg) this.ad).a(this);
-        ((jg) this.ad).a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new d_2.a_2().a());
+        this.adManager = BZ.a().a(this);
+        ((jg) this.adManager).a(this);
+        ((jg) this.adManager).a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new d_2.a_2().a());
 
 
         Intent intent = getIntent();
@@ -422,10 +632,10 @@ public class SelectionDefi extends m implements c_2 {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        savedInstanceState.getInt("scoremoi");
-        savedInstanceState.getInt("scoretoi");
-        savedInstanceState.getInt("passemoi");
-        savedInstanceState.getInt("Requetemoi");
+        score = savedInstanceState.getInt("scoremoi");
+        score22 = savedInstanceState.getInt("scoretoi");
+        passe = savedInstanceState.getInt("passemoi");
+        request = savedInstanceState.getString("Requetemoi");
     }
 
     @Override
@@ -441,7 +651,7 @@ public class SelectionDefi extends m implements c_2 {
         Intent intentScoreDefi = new Intent(getApplicationContext(), ScoreDefi.class);
         intentScoreDefi.putExtra("PASSE_RANG", " passe.toString()");
         intentScoreDefi.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
-        intentScoreDefi.putExtra("Encouragement", Encouragement.toString());
+        intentScoreDefi.putExtra("Encouragement", encouragement.toString());
         intentScoreDefi.putExtra("Score", score.toString());
         intentScoreDefi.putExtra("Score22", score22.toString());
         vousAvezTot = allAnswered;

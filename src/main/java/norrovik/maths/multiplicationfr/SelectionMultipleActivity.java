@@ -67,6 +67,78 @@ public class SelectionMultipleActivity extends m implements c_2  {
     public b_2 adManager;
     public Button validateButton;
 
+    // Accessors the listeners and tasks call; several names may read or write one field.
+    public static String[] getMessages(SelectionMultipleActivity activity) { return activity.messages; }
+    public static String getLanguage(SelectionMultipleActivity activity) { return activity.language; }
+    public static String getDiscipline(SelectionMultipleActivity activity) { return activity.discipline; }
+    public static Integer getEncouragementLevel(SelectionMultipleActivity activity) { return activity.encouragementLevel; }
+    public static void setEncouragementLevel(SelectionMultipleActivity activity, Integer value) { activity.encouragementLevel = value; }
+    public static Integer getScore(SelectionMultipleActivity activity) { return activity.score; }
+    public static void setScore(SelectionMultipleActivity activity, Integer value) { activity.score = value; }
+    public static Integer getNonCount(SelectionMultipleActivity activity) { return activity.nonCount; }
+    public static void setNonCount(SelectionMultipleActivity activity, Integer value) { activity.nonCount = value; }
+    public static Integer getQuestionIndex(SelectionMultipleActivity activity) { return activity.questionIndex; }
+    public static void setQuestionIndex(SelectionMultipleActivity activity, Integer value) { activity.questionIndex = value; }
+    public static Integer getCounter1(SelectionMultipleActivity activity) { return activity.counter1; }
+    public static void setCounter1(SelectionMultipleActivity activity, Integer value) { activity.counter1 = value; }
+    public static Integer getCounter2(SelectionMultipleActivity activity) { return activity.counter2; }
+    public static void setCounter2(SelectionMultipleActivity activity, Integer value) { activity.counter2 = value; }
+    public static Integer getCounter3(SelectionMultipleActivity activity) { return activity.counter3; }
+    public static void setCounter3(SelectionMultipleActivity activity, Integer value) { activity.counter3 = value; }
+    public static Integer getCounter4(SelectionMultipleActivity activity) { return activity.counter4; }
+    public static void setCounter4(SelectionMultipleActivity activity, Integer value) { activity.counter4 = value; }
+    public static Integer getCounter5(SelectionMultipleActivity activity) { return activity.counter5; }
+    public static void setCounter5(SelectionMultipleActivity activity, Integer value) { activity.counter5 = value; }
+    public static Integer getCounter6(SelectionMultipleActivity activity) { return activity.counter6; }
+    public static void setCounter6(SelectionMultipleActivity activity, Integer value) { activity.counter6 = value; }
+    public static Integer getCounter7(SelectionMultipleActivity activity) { return activity.counter7; }
+    public static void setCounter7(SelectionMultipleActivity activity, Integer value) { activity.counter7 = value; }
+    public static Integer getCounter8(SelectionMultipleActivity activity) { return activity.counter8; }
+    public static void setCounter8(SelectionMultipleActivity activity, Integer value) { activity.counter8 = value; }
+    public static Integer getCounter9(SelectionMultipleActivity activity) { return activity.counter9; }
+    public static void setCounter9(SelectionMultipleActivity activity, Integer value) { activity.counter9 = value; }
+    public static Integer getCounter10(SelectionMultipleActivity activity) { return activity.counter10; }
+    public static void setCounter10(SelectionMultipleActivity activity, Integer value) { activity.counter10 = value; }
+    // Part 5 is toggled by ToggleButtonListener under these names.
+    public static Integer getToggleState(SelectionMultipleActivity activity) { return activity.counter5; }
+    public static void setToggleState(SelectionMultipleActivity activity, Integer value) { activity.counter5 = value; }
+    public static TextView getToggleView(SelectionMultipleActivity activity) { return activity.partView5; }
+    public static TextView getPartView1(SelectionMultipleActivity activity) { return activity.partView1; }
+    public static TextView getPartView2(SelectionMultipleActivity activity) { return activity.partView2; }
+    public static TextView getPartView3(SelectionMultipleActivity activity) { return activity.partView3; }
+    public static TextView getPartView4(SelectionMultipleActivity activity) { return activity.partView4; }
+    public static TextView getPartView5(SelectionMultipleActivity activity) { return activity.partView5; }
+    public static TextView getPartView6(SelectionMultipleActivity activity) { return activity.partView6; }
+    public static TextView getPartView7(SelectionMultipleActivity activity) { return activity.partView7; }
+    public static TextView getPartView8(SelectionMultipleActivity activity) { return activity.partView8; }
+    public static TextView getPartView9(SelectionMultipleActivity activity) { return activity.partView9; }
+    public static TextView getPartView10(SelectionMultipleActivity activity) { return activity.partView10; }
+    public static TextView getReadTextView(SelectionMultipleActivity activity) { return activity.readTextView; }
+    public static ImageView getImage(SelectionMultipleActivity activity) { return activity.image; }
+    public static String getWrongAnswer(SelectionMultipleActivity activity) { return activity.wrongAnswer; }
+    public static String getHasWrongAnswer(SelectionMultipleActivity activity) { return activity.hasWrongAnswer; }
+    public static String getWrongAnswer1(SelectionMultipleActivity activity) { return activity.wrongAnswer1; }
+    public static void setWrongAnswer1(SelectionMultipleActivity activity, String value) { activity.wrongAnswer1 = value; }
+    public static String getWrongAnswer2(SelectionMultipleActivity activity) { return activity.wrongAnswer2; }
+    public static void setWrongAnswer2(SelectionMultipleActivity activity, String value) { activity.wrongAnswer2 = value; }
+    public static String getPendingText(SelectionMultipleActivity activity) { return activity.pendingText; }
+    public static String getAllAnswered(SelectionMultipleActivity activity) { return activity.allAnswered; }
+    public static void setAllAnswered(SelectionMultipleActivity activity, String value) { activity.allAnswered = value; }
+    public static String getRequestIds(SelectionMultipleActivity activity) { return activity.requestIds; }
+    public static void setRequestIds(SelectionMultipleActivity activity, String value) { activity.requestIds = value; }
+    public static String getUnanswered1(SelectionMultipleActivity activity) { return activity.unanswered1; }
+    public static void setUnanswered1(SelectionMultipleActivity activity, String value) { activity.unanswered1 = value; }
+    public static String getUnanswered2(SelectionMultipleActivity activity) { return activity.unanswered2; }
+    public static void setUnanswered2(SelectionMultipleActivity activity, String value) { activity.unanswered2 = value; }
+    public static String getUnanswered3(SelectionMultipleActivity activity) { return activity.unanswered3; }
+    public static void setUnanswered3(SelectionMultipleActivity activity, String value) { activity.unanswered3 = value; }
+    public static String getUnanswered4(SelectionMultipleActivity activity) { return activity.unanswered4; }
+    public static void setUnanswered4(SelectionMultipleActivity activity, String value) { activity.unanswered4 = value; }
+    public static String getUnanswered5(SelectionMultipleActivity activity) { return activity.unanswered5; }
+    public static void setUnanswered5(SelectionMultipleActivity activity, String value) { activity.unanswered5 = value; }
+    // Every exit of the next-question step sets the answer state back (to 0) and returns it.
+    public static Integer echoInteger(SelectionMultipleActivity activity, Integer value) { return activity.saydirrep = value; }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The French locale is set as default and pushed into the base context resources before
@@ -226,6 +298,7 @@ public class SelectionMultipleActivity extends m implements c_2  {
         nextImage = (ImageView) findViewById(R.id.btnSuivantSelectionMultiple);
         headerView = (TextView) findViewById(R.id.btnEntete);
         questionView = (TextView) findViewById(R.id.txtQuestion4);
+        image = (ImageView) findViewById(R.id.imageReponse);
         databaseHandler = new QuestionDatabase(this);
         try {
             // PASSE_RANG selects which question of the list is shown, and a missing extra means
@@ -405,7 +478,7 @@ public class SelectionMultipleActivity extends m implements c_2  {
         // The return screen follows the discipline extra. An empty or unknown discipline goes to
         // PrincipalActivity. Only the language is forwarded.
         if (discipline.equals("CONJUGAISON")) {
-            intent = new Intent(getApplicationContext(), IndexActivity.class);
+            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
         } else if (discipline.equals("GRAMMAIRE")) {
             intent = new Intent(getApplicationContext(), Grammaire.class);
         } else if (discipline.equals("LEXIQUE")) {
