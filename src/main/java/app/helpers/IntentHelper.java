@@ -7,7 +7,12 @@ import java.io.PrintStream;
 import java.util.List;
 
 import app.listeners.Question;
-import norrovik.maths.multiplicationfr.*;
+import norrovik.maths.multiplicationfr.ImgMainActivity;
+import norrovik.maths.multiplicationfr.MainActivity;
+import norrovik.maths.multiplicationfr.SelectionActivity;
+import norrovik.maths.multiplicationfr.SelectionDefi;
+import norrovik.maths.multiplicationfr.SelectionMultipleActivity;
+import norrovik.maths.multiplicationfr.VoiceQuestionActivity;
 
 /**
  * Small helpers that the listeners share: string builders for the table rows and the log lines,

@@ -72,14 +72,14 @@ public class AnswerAdvanceTask implements Runnable {
             } else {
 
 
-                // The score screen gets the incoming score extras unchanged, plus the answer flags
-                // and lists from the current state.
+                // The score screen gets the current scores, plus the answer flags and lists from the
+                // current state.
                 Intent i = new Intent(hold.selection.getApplicationContext(), ScoreDefi.class);
                 i.putExtra("PASSE_RANG", " passe.toString()");
                 i.putExtra("COURS", hold.selection.getIntent().getStringExtra("COURS"));
                 i.putExtra("Encouragement",    hold.selection.getIntent().getStringExtra("Encouragement"));
-                i.putExtra("Score",    hold.selection.getIntent().getStringExtra("Score"));
-                i.putExtra("Score22",    hold.selection.getIntent().getStringExtra("Score22"));
+                i.putExtra("Score",    SelectionDefi.getLeftScore(hold.selection).toString());
+                i.putExtra("Score22",    SelectionDefi.getRightScore(hold.selection).toString());
                 i.putExtra("TOUT_REPONDU",  SelectionDefi.getToutRepondu(hold.selection) );
                 i.putExtra("fausseRep",  SelectionDefi.getFausseRep(hold.selection) );
                 i.putExtra("fausseRep1",  SelectionDefi.getFausseRep1(hold.selection) );
@@ -359,8 +359,8 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("PASSE_RANG", " passe.toString()");
                 i.putExtra("COURS", hold.selection.getIntent().getStringExtra("COURS"));
                 i.putExtra("Encouragement", hold.selection.getIntent().getStringExtra("Encouragement"));
-                i.putExtra("Score", hold.selection.getIntent().getStringExtra("Score"));
-                i.putExtra("Score22", hold.selection.getIntent().getStringExtra("Score22"));
+                i.putExtra("Score", SelectionDefi.getLeftScore(hold.selection).toString());
+                i.putExtra("Score22", SelectionDefi.getRightScore(hold.selection).toString());
                 i.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(hold.selection));
                 i.putExtra("fausseRep", SelectionDefi.getFausseRep(hold.selection));
 

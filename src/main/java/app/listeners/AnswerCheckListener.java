@@ -29,8 +29,8 @@ public class AnswerCheckListener implements View.OnClickListener
                     // The answer is wrong when the trimmed text of choice1 differs from the
                     // question's note. Every comparison below treats note as the correct answer
                     // string.
-                    if (!((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).choice1.trim().equals((
-        					(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note))
+                    if (!((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).choice1.trim().equals((
+        					(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note))
                     { 
                             SelectionActivity.getResultText(this.activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse." +
                                     " La bonne réponse est en vert</font> "));
@@ -110,17 +110,17 @@ public class AnswerCheckListener implements View.OnClickListener
                             	// duplicates.
                             	if(SelectionActivity.getWrongIds(this.activity).isEmpty())
                             	{
-                            		SelectionActivity.setWrongIds(this.activity, String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id));	
+                            		SelectionActivity.setWrongIds(this.activity, String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id));	
                             		
-                                	System.out.println("Reponse Fausse1 :" + ((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id);	
+                                	System.out.println("Reponse Fausse1 :" + ((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id);	
                                 	System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                                 	System.out.println("Reponse Fausse 2 :" + SelectionActivity.getWrongIdsRetry(this.activity));	                                	
                             	}
                             	else
                             	{
-                            		SelectionActivity.setWrongIds(this.activity,SelectionActivity.getWrongIds(this.activity) + "," + String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id));	
+                            		SelectionActivity.setWrongIds(this.activity,SelectionActivity.getWrongIds(this.activity) + "," + String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id));	
 
-                            		System.out.println("Reponse Fausse1 :" + ((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id);	
+                            		System.out.println("Reponse Fausse1 :" + ((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id);	
                                 	System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                                 	System.out.println("Reponse Fausse 2 :" + SelectionActivity.getWrongIdsRetry(this.activity));	                    
                         	
@@ -134,13 +134,13 @@ public class AnswerCheckListener implements View.OnClickListener
                             	// and later ids are appended after a comma.
                             	if(SelectionActivity.getWrongIdsRetry(this.activity).isEmpty())
                             	{
-                            		SelectionActivity.setWrongIdsRetry(this.activity, String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id));
+                            		SelectionActivity.setWrongIdsRetry(this.activity, String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id));
                             	}
                             	else
                             	{
-                    			    SelectionActivity.setWrongIdsRetry(this.activity, SelectionActivity.getWrongIdsRetry(this.activity) + "," + String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id));
+                    			    SelectionActivity.setWrongIdsRetry(this.activity, SelectionActivity.getWrongIdsRetry(this.activity) + "," + String.valueOf(((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id));
 
-                            		System.out.println("Reponse Fausse1 :" + ((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).id);	
+                            		System.out.println("Reponse Fausse1 :" + ((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).id);	
                                 	System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                                 	System.out.println("Reponse Fausse 2 :" + SelectionActivity.getWrongIdsRetry(this.activity));	                                	
                             	}
@@ -152,51 +152,51 @@ public class AnswerCheckListener implements View.OnClickListener
                           // shows whichever button holds it. choice1 and choice3 are trimmed
                           // before comparing; the others, except this first solution check,
                           // compare the raw text.
-                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).solution.trim().equals((
-        								(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note)) 
+                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).solution.trim().equals((
+        								(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note)) 
                           
                           { 
                         	  SelectionActivity.getSolutionButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                         	  SelectionActivity.getSolutionButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);} 	
                           
-                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).choice2.equals((
-      								(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note)) 
+                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).choice2.equals((
+      								(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note)) 
                        { 
                       	  SelectionActivity.getChoice2Button(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);} 	
                           
-                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).feedback.equals((
-         								(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note)) 
+                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).feedback.equals((
+         								(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note)) 
                           { 
                          	  SelectionActivity.getFeedbackButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);} 	                  
                           
-                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).solution.equals((
-              				    	(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note)) 
+                          if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).solution.equals((
+              				    	(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note)) 
                        { 
                       	  SelectionActivity.getSolutionButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                        }
                        
-                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).prompt.equals(
-                      			(((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note))) 
+                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).prompt.equals(
+                      			(((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note))) 
                        { 
                     	   SelectionActivity.getPromptButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);} 
                        
-                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).choice3.trim().equals((
-                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note))
+                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).choice3.trim().equals((
+                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note))
                        { 
                     	   SelectionActivity.getChoice3Button(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire); } 
                        
-                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).answerKey.equals((
-                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note))
+                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).answerKey.equals((
+                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note))
                        { 
                     	   SelectionActivity.getAnswerKeyButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire); } 
                        
-                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).category.equals((
-                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note))
+                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).category.equals((
+                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note))
                        { 
                     	   SelectionActivity.getCategoryButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);} 
                        
-                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).level.equals((
-                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.currentIndex)).note))
+                       if (((Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).level.equals((
+                       			(Question) IntentHelper.getQuestion(this.activity, this.activity.questionIndex)).note))
                        { 
                     	   SelectionActivity.getLevelButton(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire); } 
                             }

@@ -8,7 +8,7 @@ import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionActivity;
 
 /**
- * Click handler for the third answer button (r3), whose choice is the question's feedback field;
+ * Click handler for the third answer button (partView3), whose choice is the question's feedback field;
  * the question's note field holds the correct answer.
  */
 public  class AnswerClickListener3 implements View.OnClickListener {
@@ -23,7 +23,7 @@ public  class AnswerClickListener3 implements View.OnClickListener {
         if (num.equals(0)) {
             Question Q2 = IntentHelper.getQuestion(activity, activity.questionIndex);
             if (Q2.feedback.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                activity.r3.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                activity.partView3.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 activity.textV.setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 // The score rises by exactly one for each correct click.
                 activity.score = Integer.valueOf(activity.score.intValue() + 1);
@@ -50,7 +50,7 @@ public  class AnswerClickListener3 implements View.OnClickListener {
                 activity.questionCount = Integer.valueOf(activity.questionCount.intValue() + 1);
             } else {
 
-                activity.r3.setBackgroundResource(R.drawable.btn_grenat);
+                activity.partView3.setBackgroundResource(R.drawable.btn_grenat);
                 activity.textV.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // attemptCount is not incremented here; this only sends it back to 0 once it has
                 // reached 2.
@@ -85,31 +85,31 @@ public  class AnswerClickListener3 implements View.OnClickListener {
                 }
                 // Highlight the button holding the correct answer
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).answerKey.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView7.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 // Each check is independent, so every button whose choice equals note turns green.
                 // The feedback field is not rechecked because this branch runs only when it
                 // differs from note.
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).extra.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r2.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).solution.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r4.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView4.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).prompt.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r5.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView5.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).remark.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r6.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView6.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).comment.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r7.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView7.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).category.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r8.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView8.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (IntentHelper.getQuestion(activity, activity.questionIndex).level.equals(IntentHelper.getQuestion(activity, activity.questionIndex).note)) {
-                    activity.r9.setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    activity.partView9.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             }
 

@@ -36,7 +36,7 @@ public class AnswerFeedbackListener implements View.OnClickListener {
                 SelectionDefi.setScore22(selection, SelectionDefi.getScore22(selection) + 1);
                 SelectionDefi.getScoreText(selection).setText("" + SelectionDefi.getScore22(selection));
                 System.out.println("***************************************************************************** :");
-                System.out.println("*****************" + '"' + "Le Score est :  " + SelectionDefi.getScore22(selection) + "*********************************************** :");
+                System.out.println("*****************" + '"' + "Le Score est :  " + SelectionDefi.getScore(selection) + "*********************************************** :");
 
                 SelectionDefi.setCorrectCount(selection, SelectionDefi.getCorrectCount(selection) + 1);
 

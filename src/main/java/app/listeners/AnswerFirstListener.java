@@ -30,18 +30,18 @@ public class AnswerFirstListener implements View.OnClickListener
             if (!selection.questions.get(selection.passe).choice1.trim().equals(selection.questions.get(selection.passe).note)) {
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionDefi.getAnswerButton1(selection).setBackgroundResource(R.drawable.btn_grenat);
-                // A wrong answer takes one point away, but the score never goes below zero. It
+                // A wrong answer takes one point away, but the count never goes below zero. It
                 // does not set the lock, so another choice can still be tried.
                 if(SelectionDefi.getScore(selection) != 0) {
                     SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) - 1));
-                    SelectionDefi.getScoreView(selection).setText("" + SelectionDefi.getScore(selection));
+                    SelectionDefi.getCorrectCountView(selection).setText("" + SelectionDefi.getScore(selection));
                 }
             } else {
                 SelectionDefi.getAnswerButton1(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-                // a right answer adds one point to the score of this side...++
+                // this operation to calculate the number of the answer if they are true...++
                 SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) + 1));
-                SelectionDefi.getScoreView(selection).setText("" + SelectionDefi.getScore(selection));
+                SelectionDefi.getCorrectCountView(selection).setText("" + SelectionDefi.getScore(selection));
 
                 SelectionDefi.setAnswerLock(selection, (SelectionDefi.getAnswerLock(selection) + 1));
 

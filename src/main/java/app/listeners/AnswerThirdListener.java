@@ -8,8 +8,8 @@ import norrovik.maths.multiplicationfr.R;
 import norrovik.maths.multiplicationfr.SelectionDefi;
 
 /**
- * Handles a tap on the third answer choice. The rules are the same as for the first two choices;
- * this handler names the score of this side the other correct count.
+ * Handles a tap on the third answer choice. This handler names the other correct count what the
+ * first two choices call the score.
  */
 public class AnswerThirdListener implements View.OnClickListener
 
@@ -31,7 +31,7 @@ public class AnswerThirdListener implements View.OnClickListener
             if (!selection.questions.get(selection.passe).choice3.trim().equals(selection.questions.get(selection.passe).note)) {
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionDefi.getAnswerButton3(selection).setBackgroundResource(R.drawable.btn_grenat);
-                // A wrong answer takes one point away, but the score never goes below zero. It
+                // A wrong answer takes one point away, but the count never goes below zero. It
                 // does not set the lock, so another choice can still be tried.
                 if(SelectionDefi.getOtherCorrectCount(selection) != 0) {
                     SelectionDefi.setOtherCorrectCount(selection, (SelectionDefi.getOtherCorrectCount(selection) - 1));
@@ -40,7 +40,7 @@ public class AnswerThirdListener implements View.OnClickListener
             } else {
                 SelectionDefi.getAnswerButton3(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-                // a right answer adds one point to the score of this side...++
+                // this operation to calculate the number of the answer if they are true...++
                 SelectionDefi.setOtherCorrectCount(selection, (SelectionDefi.getOtherCorrectCount(selection) + 1));
                 SelectionDefi.getOtherCorrectCountView(selection).setText("" + SelectionDefi.getOtherCorrectCount(selection));
 
@@ -52,7 +52,8 @@ public class AnswerThirdListener implements View.OnClickListener
                 // Here we count the right answer if the quiz is true...
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
-                // The count of right answers only rises here, while the score can also drop.
+                // The count of right answers only rises here, while the other correct count can
+                // also drop.
                 SelectionDefi.setCorrectCount(selection, (SelectionDefi.getCorrectCount(selection) + 1));
 
             }

@@ -40,6 +40,8 @@ public class HintClickListener4 implements View.OnClickListener {
         intentSecond.putExtra("condFausseRep",VoiceQuestionActivity.getWrongCond(activity));
 
         intentSecond.putExtra("DISCIPLINE", VoiceQuestionActivity.getDiscipline(activity));
+        // The round's ids, so that the hint screen reads RANG_TEXT in the same list as this screen.
+        intentSecond.putExtra("REQUETE", VoiceQuestionActivity.getRequest(activity));
 
 
         activity.startActivity(intentSecond);

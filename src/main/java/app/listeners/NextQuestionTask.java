@@ -72,15 +72,14 @@ public class NextQuestionTask implements Runnable {
                 ((jg) host.defi.adManager).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
-                // The score screen receives COURS, Encouragement, Score and Score22 as they came
-                // in on this activity's intent. If the incoming intent lacks any of them, that
-                // extra is null.
+                // The score screen receives COURS and Encouragement as they came in on this
+                // activity's intent (null when it lacks them), and the current scores.
                 final Intent results = new Intent(host.defi.getApplicationContext(), norrovik.maths.multiplicationfr.ScoreDefi.class);
                 results.putExtra("PASSE_RANG", " passe.toString()");
                 results.putExtra("COURS", host.defi.getIntent().getStringExtra("COURS"));
                 results.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
-                results.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
-                results.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));
+                results.putExtra("Score", SelectionDefi.getCounterA(host.defi).toString());
+                results.putExtra("Score22", SelectionDefi.getCounterB(host.defi).toString());
                 results.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(host.defi));
                 results.putExtra("fausseRep", SelectionDefi.getFausseRep(host.defi));
                 results.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
@@ -263,8 +262,8 @@ public class NextQuestionTask implements Runnable {
                 results.putExtra("PASSE_RANG", " passe.toString()");
                 results.putExtra("COURS", host.defi.getIntent().getStringExtra("COURS"));
                 results.putExtra("Encouragement", host.defi.getIntent().getStringExtra("Encouragement"));
-                results.putExtra("Score", host.defi.getIntent().getStringExtra("Score"));
-                results.putExtra("Score22", host.defi.getIntent().getStringExtra("Score22"));
+                results.putExtra("Score", SelectionDefi.getCounterA(host.defi).toString());
+                results.putExtra("Score22", SelectionDefi.getCounterB(host.defi).toString());
                 results.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(host.defi));
                 results.putExtra("fausseRep", SelectionDefi.getFausseRep(host.defi));
                 results.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));

@@ -376,7 +376,7 @@ public class NextQuestionTask8 implements Runnable {
 						// "7,12" gives "select * from lesquestions where id in(7,12)". An empty
 						// requete gives "id in()", and if the reload returns no rows the score
 						// screen opens below.
-						wrapper.activity.questions = wrapper.activity.db.queryQuestions(IntentHelper.newBuilder("select * from lesquestions where id in(")
+						wrapper.activity.questions = wrapper.activity.database.queryQuestions(IntentHelper.newBuilder("select * from lesquestions where id in(")
 								.append(SelectionActivity.getRequete(wrapper.activity)).append(")").toString());
 
 

@@ -40,7 +40,7 @@ public class NextStepRunnable implements Runnable {
 
         getReadTextView(hostAnswerListener2.activity).setText(" ");
 
-        if (hostAnswerListener2.activity.questionList.size() == 0) {
+        if (hostAnswerListener2.activity.questions.size() == 0) {
             Intent i = new Intent(hostAnswerListener2.activity.getApplicationContext(), ScoreActivity.class);
             i.putExtra("PASSE_RANG", " passe.toString()");
             IntentHelper.copyExtra(hostAnswerListener2.activity, "COURS", i, "COURS");
@@ -62,43 +62,43 @@ public class NextStepRunnable implements Runnable {
             hostAnswerListener2.activity.startActivity(i);
         }
 
-        if (hostAnswerListener2.activity.questionList.size() > 0) {
+        if (hostAnswerListener2.activity.questions.size() > 0) {
             if (getCounter(hostAnswerListener2.activity) == 0) {
                 // Remember the id of the current question as not answered
                 if (getAllAnswered(hostAnswerListener2.activity).equals("0")) {
                     setUnanswered1(hostAnswerListener2.activity, (getNonAnswered1(hostAnswerListener2.activity).isEmpty()
-                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getId())
-                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList),
+                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getId())
+                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions),
                             new StringBuilder().append(getNonAnswered1(hostAnswerListener2.activity)).append(",")))
                     );
                 } else if (getAllAnswered(hostAnswerListener2.activity).equals("1")) {
                     setUnanswered2(hostAnswerListener2.activity, (getNonAnswered2(hostAnswerListener2.activity).isEmpty()
-                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getId())
-                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList),
+                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getId())
+                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions),
                             new StringBuilder().append(getNonAnswered2(hostAnswerListener2.activity)).append(",")))
                     );
                 } else if (getAllAnswered(hostAnswerListener2.activity).equals("2")) {
                     setUnanswered3(hostAnswerListener2.activity, (getNonAnswered3(hostAnswerListener2.activity).isEmpty()
-                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getId())
-                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList),
+                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getId())
+                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions),
                             new StringBuilder().append(getNonAnswered3(hostAnswerListener2.activity)).append(",")))
                     );
                 } else if (getAllAnswered(hostAnswerListener2.activity).equals("3")) {
                     setUnanswered1(hostAnswerListener2.activity, (getNonAnswered1(hostAnswerListener2.activity).isEmpty()
-                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getId())
-                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList),
+                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getId())
+                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions),
                             new StringBuilder().append(getNonAnswered1(hostAnswerListener2.activity)).append(",")))
                     );
                 } else if (getAllAnswered(hostAnswerListener2.activity).equals("4")) {
                     setUnanswered5(hostAnswerListener2.activity, (getNonAnswered4(hostAnswerListener2.activity).isEmpty()
-                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getId())
-                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList),
+                            ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getId())
+                            : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions),
                             new StringBuilder().append(getNonAnswered4(hostAnswerListener2.activity)).append(",")))
                     );
                 }
             }
             setCounter(hostAnswerListener2.activity, 0);
-            if ((getQuestionIndex(hostAnswerListener2.activity)) + 1 == hostAnswerListener2.activity.questionList.size()) {
+            if ((getQuestionIndex(hostAnswerListener2.activity)) + 1 == hostAnswerListener2.activity.questions.size()) {
                 // End of the round: move to the next phase with the questions left unanswered
 
                 setQuestionIndex(hostAnswerListener2.activity, 0);
@@ -118,7 +118,7 @@ public class NextStepRunnable implements Runnable {
                     IntentHelper.printNonAnswered1(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
                     IntentHelper.printNonAnswered2(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
                     IntentHelper.printNonAnswered3(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
-                    IntentHelper.printSize(hostAnswerListener2.activity.questionList, IntentHelper.newBuilder("SIZE :"), System.out);
+                    IntentHelper.printSize(hostAnswerListener2.activity.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + getQuestionIndex(hostAnswerListener2.activity));
 
                     System.out.println("***************************************************************************** :");
@@ -136,7 +136,7 @@ public class NextStepRunnable implements Runnable {
                         IntentHelper.printNonAnswered1(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
                         IntentHelper.printNonAnswered2(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
                         IntentHelper.printNonAnswered3(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
-                        IntentHelper.printSize(hostAnswerListener2.activity.questionList, IntentHelper.newBuilder("SIZE :"), System.out);
+                        IntentHelper.printSize(hostAnswerListener2.activity.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                         System.out.println("PASSE :" + getQuestionIndex(hostAnswerListener2.activity));
 
                         System.out.println("***************************************************************************** :");
@@ -156,7 +156,7 @@ public class NextStepRunnable implements Runnable {
                     IntentHelper.printNonAnswered1(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
                     IntentHelper.printNonAnswered2(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
                     IntentHelper.printNonAnswered3(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
-                    IntentHelper.printSize(hostAnswerListener2.activity.questionList, IntentHelper.newBuilder("SIZE :"), System.out);
+                    IntentHelper.printSize(hostAnswerListener2.activity.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + getQuestionIndex(hostAnswerListener2.activity));
 
                     System.out.println("***************************************************************************** :");
@@ -188,21 +188,21 @@ public class NextStepRunnable implements Runnable {
                     IntentHelper.printNonAnswered3(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
                     System.out.println(IntentHelper.newBuilder("nonRepondu4 :").append(getNonAnswered5(hostAnswerListener2.activity)).toString());
                     System.out.println(IntentHelper.newBuilder("nonRepondu5 :").append(getNonAnswered4(hostAnswerListener2.activity)).toString());
-                    IntentHelper.printSize(hostAnswerListener2.activity.questionList, IntentHelper.newBuilder("SIZE :"), System.out);
+                    IntentHelper.printSize(hostAnswerListener2.activity.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + getQuestionIndex(hostAnswerListener2.activity));
 
                     System.out.println("***************************************************************************** :");
                 }
-                hostAnswerListener2.activity.questionList.clear();
+                hostAnswerListener2.activity.questions.clear();
 
 
-                hostAnswerListener2.activity.questionList = hostAnswerListener2.activity.database.queryQuestions("select * from lesquestions where id in(" + getRequestPrefix(hostAnswerListener2.activity) + ")");
+                hostAnswerListener2.activity.questions = hostAnswerListener2.activity.database.queryQuestions("select * from lesquestions where id in(" + getRequestPrefix(hostAnswerListener2.activity) + ")");
             } else {
                 setQuestionIndex(hostAnswerListener2.activity, getQuestionIndex(hostAnswerListener2.activity) + 1);
 
             }
         }
-        if (hostAnswerListener2.activity.questionList.size() == 0) {
+        if (hostAnswerListener2.activity.questions.size() == 0) {
             Intent i = new Intent(hostAnswerListener2.activity.getApplicationContext(), ScoreActivity.class);
             i.putExtra("PASSE_RANG", " passe.toString()");
             IntentHelper.copyExtra(hostAnswerListener2.activity, "COURS", i, "COURS");
@@ -221,28 +221,28 @@ public class NextStepRunnable implements Runnable {
 
             hostAnswerListener2.activity.startActivity(i);
         }
-        if (hostAnswerListener2.activity.questionList.size() > 0) {
+        if (hostAnswerListener2.activity.questions.size() > 0) {
 
 
             Intent i;
-            if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getType().equals("0")) {
+            if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getType().equals("0")) {
                 i = new Intent(hostAnswerListener2.activity.getApplicationContext(), MainActivity.class);
 
-            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getType().equals("1")) {
+            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getType().equals("1")) {
                 i = new Intent(hostAnswerListener2.activity.getApplicationContext(), ChoixActivity.class);
-            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getType().equals("11")) {
+            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getType().equals("11")) {
                 i = new Intent(hostAnswerListener2.activity.getApplicationContext(), ChoixLong.class);
-            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getType().equals("2")) {
+            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getType().equals("2")) {
                 i = new Intent(hostAnswerListener2.activity.getApplicationContext(), SelectionActivity.class);
-            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getType().equals("3")) {
+            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getType().equals("3")) {
                 i = new Intent(hostAnswerListener2.activity.getApplicationContext(), SelectionMultipleActivity.class);
-            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getType().equals("4")) {
+            } else if (((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getType().equals("4")) {
                 i = new Intent(hostAnswerListener2.activity.getApplicationContext(), MainActivity.class);
             } else {
                 return;
             }
             i.putExtra("PASSE_RANG", getQuestionIndex(hostAnswerListener2.activity).toString());
-            i.putExtra("COURS", ((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questionList)).getCourse());
+            i.putExtra("COURS", ((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getCourse());
             i.putExtra("Encouragement", getEncouragementLevel(hostAnswerListener2.activity).toString());
             i.putExtra("Score", getScore(hostAnswerListener2.activity).toString());
             i.putExtra("TOUT_REPONDU", getAllAnswered(hostAnswerListener2.activity));

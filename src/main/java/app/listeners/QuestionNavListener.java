@@ -242,6 +242,7 @@ public class QuestionNavListener implements View.OnClickListener {
             score.putExtra("fausseRep2", ChoixLong.getFausseRep2(activity));
             score.putExtra("condFausseRep", ChoixLong.getCondFausseRep(activity));
             score.putExtra("DISCIPLINE", ChoixLong.getDiscipline(activity));
+            score.putExtra("malangue", activity.language);
             activity.startActivity(score);
 
         }
@@ -340,6 +341,7 @@ public class QuestionNavListener implements View.OnClickListener {
                     intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(activity));
                     intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(activity));
                     intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(activity));
+                    intent.putExtra("malangue", activity.language);
 
                     intent.putExtra("REQUETE", ChoixLong.getRequete(activity));
                     activity.startActivity(intent);

@@ -29,7 +29,7 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
         // back to 0.
         if(SelectionActivity.getClickCount(activity) == 0)
         {
-            if(((Question) IntentHelper.questionAt(activity, activity.position)).category.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note))
+            if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).category.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note))
             {
                 SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
@@ -83,12 +83,12 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
                 {
                     if(SelectionActivity.getWrongAnswers1(activity).isEmpty())
                     {
-                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
                         System.out.println(IntentHelper.newBuilder("Reponse Fausse1 :").append(SelectionActivity.getWrongAnswers1(activity)));
                     }
                     else
                     {
-                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
 
 
 
@@ -103,12 +103,12 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
                 {
                     if(SelectionActivity.getWrongAnswers2(activity).isEmpty())
                     {
-                        SelectionActivity.setWrongAnswers2(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers2(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
 
                     }
                     else
                     {
-                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
 
 
 
@@ -123,14 +123,14 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
                 // After a wrong answer, every option equal to the note is marked so the right
                 // answer shows. Button 1 gets plain gray instead of the green drawable. These are
                 // exact comparisons, so extra spaces in an option prevent a match.
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).answerKey.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton1(activity).setBackgroundColor(Color.GRAY);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).extra.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).feedback.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).solution.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).remark.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).prompt.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).comment.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).level.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).answerKey.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton1(activity).setBackgroundColor(Color.GRAY);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).extra.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).feedback.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).solution.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).remark.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).prompt.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).comment.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).level.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
             }
 

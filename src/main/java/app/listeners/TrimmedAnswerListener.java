@@ -28,7 +28,7 @@ public class TrimmedAnswerListener implements View.OnClickListener {
         // below.
         if(SelectionActivity.getClickCount(activity) == 0)
         {
-            if(((Question) IntentHelper.questionAt(activity, activity.position)).level.trim().equals(((Question) IntentHelper.questionAt(activity, activity.position)).note))
+            if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).level.trim().equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note))
             {
                 SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
@@ -79,13 +79,13 @@ public class TrimmedAnswerListener implements View.OnClickListener {
                 {
                     if(SelectionActivity.getWrongAnswers1(activity).isEmpty())
                     {
-                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         IntentHelper.appendAndPrint(activity, IntentHelper.newBuilder("Reponse Fausse1 :"), System.out);  System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                         System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(SelectionActivity.getWrongAnswers2(activity)));}
                     else
                     {
-                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         IntentHelper.appendAndPrint(activity, IntentHelper.newBuilder("Reponse Fausse1 :"), System.out);  System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                         System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(SelectionActivity.getWrongAnswers2(activity)));}
@@ -96,11 +96,11 @@ public class TrimmedAnswerListener implements View.OnClickListener {
                 {
                     if(SelectionActivity.getWrongAnswers2(activity).isEmpty())
                     {
-                        SelectionActivity.setWrongAnswers2(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers2(activity, String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
                     }
                     else
                     {
-                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.position)).id));
+                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) + "," + String.valueOf(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).id));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         IntentHelper.appendAndPrint(activity, IntentHelper.newBuilder("Reponse Fausse1 :"), System.out);  System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -111,18 +111,18 @@ public class TrimmedAnswerListener implements View.OnClickListener {
                 // Marks every option equal to the note after a wrong answer. Solution and remark
                 // are trimmed, and the others must match exactly. Button 4 is tested both trimmed
                 // and exact, so either match marks it.
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).solution.trim().equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).extra.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).feedback.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).solution.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).prompt.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).remark.trim().equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).solution.trim().equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).extra.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).feedback.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).solution.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).prompt.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).remark.trim().equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 // In this handler the answer key maps to button 7 and the category to button 8.
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).answerKey.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).category.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).answerKey.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).category.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 // If the hint equals the note, button 9 turns green again and replaces the red
                 // background set above.
-                if(((Question) IntentHelper.questionAt(activity, activity.position)).hint.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).hint.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
 
 

@@ -46,27 +46,19 @@ import java.util.Locale;
 public class SelectionActivity extends m {
     public String[] messages = null;
     public List<Question> questions;
-    /** The question list under the name NextStepRunnable reads; the same list as questions. */
-    public List<Question> questionList;
     public QuestionDatabase database = new QuestionDatabase(this);
-    /** The question bank under the name NextQuestionTask8 reads; the same object as database. */
-    public QuestionDatabase db = database;
     public MediaPlayer mediaPlayer;
     public TextToSpeech textToSpeech, englishTts, frenchTts;
     public String language = "francais", discipline = "", wrongListMode = "0", fausseRep = "", wrongIdsFirst = "", wrongIdsSecond = "";
     public String toutRepondu = "0", questionNonRepondu = "", nonRepondu1 = "", nonRepondu2 = "", nonRepondu3 = "", nonRepondu4 = "", nonRepondu5 = "", requete = "";
     /**
-     * questionIndex is the index of the question shown (PASSE_RANG); currentIndex and position are
-     * the names AnswerCheckListener and SelectionAnswerListener3/TrimmedAnswerListener read it by,
-     * set to the same value once it is known. answerLock counts the clicks on this question (only
-     * the first is graded), questionCount counts the right answers to it (0 marks it as missed),
-     * attemptCount is the index of the wrong-answer message, cycling 0, 1.
+     * questionIndex is the index of the question shown (PASSE_RANG). answerLock counts the clicks
+     * on this question (only the first is graded), questionCount counts the right answers to it (0
+     * marks it as missed), attemptCount is the index of the wrong-answer message, cycling 0, 1.
      */
-    public Integer questionIndex = 0, currentIndex = 0, position = 0, score = 0, encouragement = 3, non = 0, answerLock = 0, questionCount = 0, attemptCount = 0;
+    public Integer questionIndex = 0, score = 0, encouragement = 3, non = 0, answerLock = 0, questionCount = 0, attemptCount = 0;
     public TextView headerView, questionView, textV;
     public TextView partView1, partView2, partView3, partView4, partView5, partView6, partView7, partView8, partView9, partView10;
-    /** The part views under the names AnswerClickListener3 uses, by the field each one shows. */
-    public TextView r, r2, r3, r4, r5, r6, r7, r8, r9;
     public ImageView nextImage;
 
     @Override
@@ -172,15 +164,12 @@ public class SelectionActivity extends m {
         } catch (Exception e) {
             questionIndex = 0;
         }
-        currentIndex = questionIndex;
-        position = questionIndex;
         // With no REQUETE ids the list is the course's (COURS, e.g. the table "7").
         if (requete.isEmpty()) {
             questions = database.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         } else {
             questions = database.queryQuestions("select * from lesquestions where id in(" + requete + ")");
         }
-        questionList = questions;
         // One voice per language: Spanish (textToSpeech), English and French.
         textToSpeech = new TextToSpeech(getApplicationContext(), new SpanishTtsInitListener(this));
         englishTts = new TextToSpeech(getApplicationContext(), new EnglishTtsInitListener(this));
@@ -201,18 +190,6 @@ public class SelectionActivity extends m {
         partView10 = (TextView) findViewById(R.id.mapart10);
         textV = (TextView) findViewById(R.id.textread);
         nextImage = (ImageView) findViewById(R.id.btnSuivantSelection);
-        // AnswerClickListener3 names the views by the field it compares: r answerKey, r2 extra, r3
-        // feedback, r4 solution, r5 prompt, r6 remark, r7 comment, r8 category, r9 level. extra,
-        // remark and comment are not shown; their names keep the part of their number.
-        r = partView7;
-        r2 = partView2;
-        r3 = partView3;
-        r4 = partView4;
-        r5 = partView5;
-        r6 = partView6;
-        r7 = partView7;
-        r8 = partView8;
-        r9 = partView9;
 
         headerView.setText(questions.get(questionIndex).getCourse());
         questionView.setText(questions.get(questionIndex).getQuestion());

@@ -168,9 +168,7 @@ public class SelectionDefi extends m implements c_2 {
     public static Integer getLeftScore(SelectionDefi activity) { return activity.score; }
     public static Integer getFirstCounter(SelectionDefi activity) { return activity.score; }
     public static Integer getCounter1(SelectionDefi activity) { return activity.score; }
-    public static void setCounter1(SelectionDefi activity, Integer value) { activity.score = value; }
     public static Integer getCounterA(SelectionDefi activity) { return activity.score; }
-    public static void setCounterA(SelectionDefi activity, Integer value) { activity.score = value; }
     public static Integer getScore22(SelectionDefi activity) { return activity.score22; }
     public static void setScore22(SelectionDefi activity, Integer value) { activity.score22 = value; }
     public static Integer getSecondScore(SelectionDefi activity) { return activity.score22; }
@@ -219,7 +217,6 @@ public class SelectionDefi extends m implements c_2 {
     public static String getToutRepondu(SelectionDefi activity) { return activity.allAnswered; }
     public static void setToutRepondu(SelectionDefi activity, String value) { activity.allAnswered = value; }
     public static String getTotalAnswered(SelectionDefi activity) { return activity.allAnswered; }
-    public static void setTotalAnswered(SelectionDefi activity, String value) { activity.allAnswered = value; }
     public static String getAllAnswered(SelectionDefi activity) { return activity.allAnswered; }
     public static void setAllAnswered(SelectionDefi activity, String value) { activity.allAnswered = value; }
     public static void setPhase(SelectionDefi activity, String value) { activity.allAnswered = value; }
