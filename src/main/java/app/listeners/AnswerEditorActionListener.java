@@ -38,7 +38,7 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
                 String note = VoiceQuestionActivity.getAnswerInput(activity).getText().toString().replaceAll("  ", " ");
                 // compare note
 
-                if (note.equals(((Question) IntentHelper.questionAt(activity, activity.position)).note)) {
+                if (note.equals(((Question) IntentHelper.questionAt(activity, activity.passe)).note)) {
 
                     // A throw from any step skips the rest silently, including the score
                     // increment.
@@ -73,7 +73,7 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
                     }
                 } else {
 
-                    VoiceQuestionActivity.getTakeavoir(activity).setText(((Question) IntentHelper.questionAt(activity, activity.position)).note.toString());
+                    VoiceQuestionActivity.getTakeavoir(activity).setText(((Question) IntentHelper.questionAt(activity, activity.passe)).note.toString());
                     // This replaces the text set just above, leaving the label as the prefix for
                     // the per-character markup.
                     VoiceQuestionActivity.getTakeavoir(activity).setText(Html.fromHtml(" الكتابة الصحيحة هي : "));
@@ -82,11 +82,11 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
                     // Positions beyond the typed length count as wrong, and extra typed characters
                     // are never shown. For example, expected "chat" with typed "cha" shows c, h
                     // and a in green and t in red.
-                    while (i < ((Question) IntentHelper.questionAt(activity, activity.position)).note.length()) {
-                        if (i < VoiceQuestionActivity.getAnswerInput(activity).length() && ((Question) IntentHelper.questionAt(activity, activity.position)).note.charAt(i) == VoiceQuestionActivity.getAnswerInput(activity).getText().charAt(i)) {
-                            VoiceQuestionActivity.getTakeavoir(activity).append("<font color='#85C441'>" + ((Question) IntentHelper.questionAt(activity, activity.position)).note.charAt(i) + "</font>");
+                    while (i < ((Question) IntentHelper.questionAt(activity, activity.passe)).note.length()) {
+                        if (i < VoiceQuestionActivity.getAnswerInput(activity).length() && ((Question) IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) == VoiceQuestionActivity.getAnswerInput(activity).getText().charAt(i)) {
+                            VoiceQuestionActivity.getTakeavoir(activity).append("<font color='#85C441'>" + ((Question) IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) + "</font>");
                         } else {
-                            VoiceQuestionActivity.getTakeavoir(activity).append("<font color='red'><u>" + ((Question) IntentHelper.questionAt(activity, activity.position)).note.charAt(i) + "</u></font>");
+                            VoiceQuestionActivity.getTakeavoir(activity).append("<font color='red'><u>" + ((Question) IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) + "</u></font>");
                         }
                         i++;
                     }

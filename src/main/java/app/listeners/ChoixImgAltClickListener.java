@@ -27,9 +27,9 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
 
         // Same hint rule as the other listener: a null or whitespace-only hint hides the hint
         // view.
-        if (activity.questionIndex < activity.questions.size()){
-            if  ((activity.questions.get(activity.questionIndex).hint != null) && (!activity.questions.get(activity.questionIndex).hint.trim().equals("")) )
-            { if (!activity.questions.get(activity.questionIndex).hint.trim().isEmpty())
+        if (activity.passe < activity.questions.size()){
+            if  ((activity.questions.get(activity.passe).hint != null) && (!activity.questions.get(activity.passe).hint.trim().equals("")) )
+            { if (!activity.questions.get(activity.passe).hint.trim().isEmpty())
             { ChoixImgActivity.getHintView(activity).setVisibility(View.VISIBLE); }
             else{ ChoixImgActivity.getHintView(activity).setVisibility(View.INVISIBLE);}}
             else{ChoixImgActivity.getHintView(activity).setVisibility(View.INVISIBLE); }
@@ -43,7 +43,7 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
         if (ChoixImgActivity.getState(activity) == 0 && !ChoixImgActivity.getAnswerView(activity).getText().equals("")) {
             // Wrong pick with answer1 right: imageView3 (answer1) gets ok1, and imageView2, which
             // marks this choice, gets nnon1.
-            if (activity.questions.get(activity.questionIndex).choice1.contains("ظظ"))
+            if (activity.questions.get(activity.passe).choice1.contains("ظظ"))
             {ChoixImgActivity.getButton1(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixImgActivity.getAnswerView(activity).setBackgroundResource(R.color.colorGrenat);
                 ChoixImgActivity.getMessageView(activity).setText(" الجواب غير صحيح...");
@@ -86,10 +86,10 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
                 // second. Other sides record nothing.
                 if (ChoixImgActivity.getAnswerSide(activity).equals("0")) {
                     if (ChoixImgActivity.getWrongAnswers1(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.passe).id));
 
                     } else {
-                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
 
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -102,9 +102,9 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
                     }
                 } else if (ChoixImgActivity.getAnswerSide(activity).equals("1")) {
                     if (ChoixImgActivity.getWrongAnswers2(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.passe).id));
                     } else {
-                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(Outline.labelBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswers1(activity)));
@@ -120,7 +120,7 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
 
 
             }
-            else if (activity.questions.get(activity.questionIndex).choice2.contains("ظظ")) {
+            else if (activity.questions.get(activity.passe).choice2.contains("ظظ")) {
                 ChoixImgActivity.getButton2(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixImgActivity.getAnswerView(activity).setBackgroundResource(R.color.colorGrenat);
 
@@ -133,10 +133,10 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
                 ChoixImgActivity.getMessageView(activity).setText(" الجواب غير صحيح...");
                 if (ChoixImgActivity.getAnswerSide(activity).equals("0")) {
                     if (ChoixImgActivity.getWrongAnswers1(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.passe).id));
 
                     } else {
-                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
 
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -149,9 +149,9 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
                     }
                 } else if (ChoixImgActivity.getAnswerSide(activity).equals("1")) {
                     if (ChoixImgActivity.getWrongAnswers2(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.passe).id));
                     } else {
-                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(Outline.labelBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswers1(activity)));
@@ -173,7 +173,7 @@ public class ChoixImgAltClickListener implements View.OnClickListener{
                 ChoixImgActivity.getImageView2(activity).setVisibility(View.VISIBLE);
 
             }
-            else if (activity.questions.get(activity.questionIndex).choice3.contains("ظظ")) {
+            else if (activity.questions.get(activity.passe).choice3.contains("ظظ")) {
                 ChoixImgActivity.getAnswerView(activity).setBackgroundResource(R.color.colorVertMilitaire);
 
                 // Red 20sp styling is applied, but the message text is left as it was.

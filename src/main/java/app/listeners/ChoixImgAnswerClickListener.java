@@ -23,15 +23,15 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Hint visibility is only updated while currentIndex is within the question list.
-        if (activity.currentIndex < activity.questions.size()) {
+        // Hint visibility is only updated while passe is within the question list.
+        if (activity.passe < activity.questions.size()) {
 
             // A null, empty or whitespace-only hint hides the hint view. INVISIBLE keeps its
             // layout space, so the choices do not shift.
-            if (activity.questions.get(activity.currentIndex).hint != null) {
-                if (!activity.questions.get(activity.currentIndex).hint.trim().equals("")) {
+            if (activity.questions.get(activity.passe).hint != null) {
+                if (!activity.questions.get(activity.passe).hint.trim().equals("")) {
 
-                    if (!activity.questions.get(activity.currentIndex).hint.trim().isEmpty()) {
+                    if (!activity.questions.get(activity.passe).hint.trim().isEmpty()) {
                         ChoixImgActivity.getHintView(activity).setVisibility(View.VISIBLE);
 
                     } else {
@@ -52,7 +52,7 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
         if (ChoixImgActivity.getAnswered(activity) == 0) {
 
             // Only this branch raises the score. A marker in choice1 counts as a correct answer.
-            if (activity.questions.get(activity.currentIndex).choice1.contains("ظظ")) {
+            if (activity.questions.get(activity.passe).choice1.contains("ظظ")) {
 
                 ChoixImgActivity.getChoice1Icon(activity).setImageResource(R.drawable.ok1);
                 ChoixImgActivity.getChoice1Icon(activity).setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
                 // When choice1 lacks the marker, the answer counts as wrong. choice1 gets the
                 // nnon1 icon and the marked choice is highlighted. If no choice has the marker,
                 // nothing is shown, but the question is still flagged as answered.
-                if (activity.questions.get(activity.currentIndex).choice2.contains("ظظ")) {
+                if (activity.questions.get(activity.passe).choice2.contains("ظظ")) {
 
                     ChoixImgActivity.getChoice1Layout(activity).setBackgroundResource(R.color.colorGrenat);
                     ChoixImgActivity.getChoice2Layout(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -119,13 +119,13 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
                     // an empty list plus id 7 gives "7", and adding id 12 then gives "7,12".
                     if (ChoixImgActivity.getCondFausseRep(activity).equals("0")) {
                         if (!ChoixImgActivity.getFausseRep1(activity).isEmpty()) {
-                            ChoixImgActivity.setFausseRep1(activity,ChoixImgActivity.getFausseRep1(activity) + "," + activity.questions.get(activity.currentIndex).id);
+                            ChoixImgActivity.setFausseRep1(activity,ChoixImgActivity.getFausseRep1(activity) + "," + activity.questions.get(activity.passe).id);
 
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse2 :" + ChoixImgActivity.getFausseRep2(activity));
 
                         } else {
-                            ChoixImgActivity.setFausseRep1(activity,String.valueOf(activity.questions.get(activity.currentIndex).id));
+                            ChoixImgActivity.setFausseRep1(activity,String.valueOf(activity.questions.get(activity.passe).id));
 
                             System.out.println("Reponse Fausse1 :" + ChoixImgActivity.getFausseRep1(activity));
 
@@ -135,10 +135,10 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
                         // An empty list takes the bare id, so the string never starts with a
                         // comma.
                         if (ChoixImgActivity.getFausseRep2(activity).isEmpty()) {
-                            ChoixImgActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.currentIndex).id));
+                            ChoixImgActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.passe).id));
                         }
                         else {
-                            ChoixImgActivity.setFausseRep2(activity,ChoixImgActivity.getFausseRep2(activity) + "," + activity.questions.get(activity.currentIndex).id);
+                            ChoixImgActivity.setFausseRep2(activity,ChoixImgActivity.getFausseRep2(activity) + "," + activity.questions.get(activity.passe).id);
 
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse :" + ChoixImgActivity.getFausseRep1(activity));
@@ -147,7 +147,7 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
                     }
 
 
-                } else if (activity.questions.get(activity.currentIndex).choice3.contains("ظظ")) {
+                } else if (activity.questions.get(activity.passe).choice3.contains("ظظ")) {
 
 
                     ChoixImgActivity.getChoice1Layout(activity).setBackgroundResource(R.color.colorGrenat);
@@ -186,7 +186,7 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
 //**************************** CHAINE REPONSE FAUSSE ***********************************//
                     if (ChoixImgActivity.getCondFausseRep(activity).equals("0")) {
                         if (!ChoixImgActivity.getFausseRep1(activity).isEmpty()) {
-                            ChoixImgActivity.setFausseRep1(activity,ChoixImgActivity.getFausseRep1(activity) + "," + activity.questions.get(activity.currentIndex).id);
+                            ChoixImgActivity.setFausseRep1(activity,ChoixImgActivity.getFausseRep1(activity) + "," + activity.questions.get(activity.passe).id);
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" +activity.score);
@@ -198,7 +198,7 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
 
 
                         } else {
-                            ChoixImgActivity.setFausseRep1(activity,String.valueOf(activity.questions.get(activity.currentIndex).id));
+                            ChoixImgActivity.setFausseRep1(activity,String.valueOf(activity.questions.get(activity.passe).id));
 
 
                         }
@@ -206,10 +206,10 @@ public class ChoixImgAnswerClickListener implements View.OnClickListener {
 
 
                         if (ChoixImgActivity.getFausseRep2(activity).isEmpty()) {
-                            ChoixImgActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.currentIndex).id));
+                            ChoixImgActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.passe).id));
                         }
                         else {
-                            ChoixImgActivity.setFausseRep2(activity,ChoixImgActivity.getFausseRep2(activity) + "," + activity.questions.get(activity.currentIndex).id);
+                            ChoixImgActivity.setFausseRep2(activity,ChoixImgActivity.getFausseRep2(activity) + "," + activity.questions.get(activity.passe).id);
 
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");

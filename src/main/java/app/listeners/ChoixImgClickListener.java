@@ -24,11 +24,11 @@ public class ChoixImgClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hint visibility is refreshed on every click, even after the question is answered.
         // INVISIBLE rather than GONE keeps the layout from shifting.
-        if(activity.questionIndex<activity.questions.size())
+        if(activity.passe<activity.questions.size())
         {
 
             // A hint made only of whitespace counts as absent.
-            if((activity.questions.get(activity.questionIndex).hint!=null)&&(!activity.questions.get(activity.questionIndex).hint.trim().equals(""))&&(!activity.questions.get(activity.questionIndex).hint.trim().isEmpty()))
+            if((activity.questions.get(activity.passe).hint!=null)&&(!activity.questions.get(activity.passe).hint.trim().equals(""))&&(!activity.questions.get(activity.passe).hint.trim().isEmpty()))
             { ChoixImgActivity.getHintView(activity).setVisibility(View.VISIBLE); }
             else{ ChoixImgActivity.getHintView(activity).setVisibility(View.INVISIBLE);}
 
@@ -43,7 +43,7 @@ public class ChoixImgClickListener implements View.OnClickListener {
         if (ChoixImgActivity.getState(activity) == 0) {
 
             // the answer holding the "ظظ" marker is the correct one
-            if (activity.questions.get(activity.questionIndex).choice1.contains("ظظ")) {
+            if (activity.questions.get(activity.passe).choice1.contains("ظظ")) {
                 // Wrong pick with answer1 right: button1 turns green and this choice's button
                 // turns grenat.
                 ChoixImgActivity.getButton1(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -97,10 +97,10 @@ public class ChoixImgClickListener implements View.OnClickListener {
                 // then "7" then "7,12".
                 if (ChoixImgActivity.getAnswerSide(activity).equals("0")) {
                     if (ChoixImgActivity.getWrongAnswers1(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.passe).id));
 
                     } else {
-                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
 
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -113,9 +113,9 @@ public class ChoixImgClickListener implements View.OnClickListener {
                     }
                 } else if (ChoixImgActivity.getAnswerSide(activity).equals("1")) {
                     if (ChoixImgActivity.getWrongAnswers2(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.passe).id));
                     } else {
-                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(Outline.labelBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswers1(activity)));
@@ -130,7 +130,7 @@ public class ChoixImgClickListener implements View.OnClickListener {
 
             }
 
-            else if (activity.questions.get(activity.questionIndex).choice2.contains("ظظ")) {
+            else if (activity.questions.get(activity.passe).choice2.contains("ظظ")) {
 
                 // Right pick: no other button is recoloured, no wrong-answer sound plays, and the
                 // score rises by one.
@@ -155,7 +155,7 @@ public class ChoixImgClickListener implements View.OnClickListener {
 
 
             }
-            else if (activity.questions.get(activity.questionIndex).choice3.contains("ظظ")) {
+            else if (activity.questions.get(activity.passe).choice3.contains("ظظ")) {
                 // answerView shows the third choice, so it goes green when answer3 is right.
                 ChoixImgActivity.getAnswerView(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixImgActivity.getButton2(activity).setBackgroundResource(R.color.colorGrenat);
@@ -191,9 +191,9 @@ public class ChoixImgClickListener implements View.OnClickListener {
 
                 if (ChoixImgActivity.getAnswerSide(activity).equals("0")) {
                     if (ChoixImgActivity.getWrongAnswers1(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, String.valueOf(activity.questions.get(activity.passe).id));
                     } else {
-                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers1(activity, ChoixImgActivity.getWrongAnswers1(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
                     }
 
                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -204,9 +204,9 @@ public class ChoixImgClickListener implements View.OnClickListener {
                     System.out.println(Outline.labelBuilder("Reponse Fausse 2 :").append(ChoixImgActivity.getWrongAnswers2(activity)));
                 } else if (ChoixImgActivity.getAnswerSide(activity).equals("1")) {
                     if (ChoixImgActivity.getWrongAnswers2(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, String.valueOf(activity.questions.get(activity.passe).id));
                     } else {
-                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).id));
+                        ChoixImgActivity.setWrongAnswers2(activity, ChoixImgActivity.getWrongAnswers2(activity) + "," + String.valueOf(activity.questions.get(activity.passe).id));
                     }
 
                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");

@@ -23,9 +23,9 @@ public class HintClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity.getApplicationContext(), IndiceActivity.class);
-        intent.putExtra("EXTRA_TEXT", activity.rank.toString());
-        intent.putExtra("PASSE_RANG", activity.rank.toString());
-        intent.putExtra("RANG_TEXT", activity.rank.toString());
+        intent.putExtra("EXTRA_TEXT", activity.passe.toString());
+        intent.putExtra("PASSE_RANG", activity.passe.toString());
+        intent.putExtra("RANG_TEXT", activity.passe.toString());
         IntentHelper.putCourseExtra(activity, "COURS", intent, "COURS");
 
         intent.putExtra("fausseRep1", ChoixImgActivity.getWrongAnswer1(activity));

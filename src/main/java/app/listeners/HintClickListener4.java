@@ -27,8 +27,8 @@ public class HintClickListener4 implements View.OnClickListener {
         // The same current text is sent under both EXTRA_TEXT and RANG_TEXT.
         intentSecond.putExtra("EXTRA_TEXT",VoiceQuestionActivity.getCurrentText(activity).toString());
         intentSecond.putExtra("RANG_TEXT",VoiceQuestionActivity.getCurrentText(activity).toString());
-        // The course is read from the question at position at the moment of the click.
-        intentSecond.putExtra("COURS",((Question) IntentHelper.getVoiceQuestion(activity,activity.position)).course);
+        // The course is read from the question at passe at the moment of the click.
+        intentSecond.putExtra("COURS",((Question) IntentHelper.getVoiceQuestion(activity,activity.passe)).course);
         // The answered, unanswered and wrong-answer values go under fixed keys. A renamed key here
         // must match the name read on the receiving side.
         intentSecond.putExtra("TOUT_REPONDU",VoiceQuestionActivity.getAllAnswered(activity));

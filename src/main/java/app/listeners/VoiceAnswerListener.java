@@ -23,21 +23,21 @@ public class VoiceAnswerListener implements View.OnClickListener {
             String animal = VoiceQuestionActivity.getAnswerInput(activity).getText().toString().replaceAll("  "," ");
             // The match is exact and case-sensitive against the note of the question at the
             // current position.
-            if (!animal.equals(((Question)IntentHelper.questionAt(activity, activity.position)).note)) {
-                VoiceQuestionActivity.getResultText(activity).setText(((Question)IntentHelper.questionAt(activity, activity.position)).note.toString());
+            if (!animal.equals(((Question)IntentHelper.questionAt(activity, activity.passe)).note)) {
+                VoiceQuestionActivity.getResultText(activity).setText(((Question)IntentHelper.questionAt(activity, activity.passe)).note.toString());
                 VoiceQuestionActivity.getResultText(activity).setText(Html.fromHtml(" الكتابة الصحيحة هي : "));
                 // Correct letters in green, wrong or missing ones in red and underlined
-                for (int i = 0; i < ((Question)IntentHelper.questionAt(activity, activity.position)).note.length(); i++) {
+                for (int i = 0; i < ((Question)IntentHelper.questionAt(activity, activity.passe)).note.length(); i++) {
                     // Letters are compared by index against the raw input, not the space-collapsed
                     // text. Typed characters beyond the note's length are ignored, and one missing
                     // letter shifts every later letter into red.
                     if (i < VoiceQuestionActivity.getAnswerInput(activity).length()) {
-                        if (((Question)IntentHelper.questionAt(activity, activity.position)).note.charAt(i) == VoiceQuestionActivity.getAnswerInput(activity).getText().charAt(i)) {
-                            VoiceQuestionActivity.getResultText(activity).append("<font color='#85C441'>" + ((Question)IntentHelper.questionAt(activity, activity.position)).note.charAt(i) + "</font>");
+                        if (((Question)IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) == VoiceQuestionActivity.getAnswerInput(activity).getText().charAt(i)) {
+                            VoiceQuestionActivity.getResultText(activity).append("<font color='#85C441'>" + ((Question)IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) + "</font>");
                         } else {
-                            VoiceQuestionActivity.getResultText(activity).append("<font color='red'><u>" + ((Question)IntentHelper.questionAt(activity, activity.position)).note.charAt(i) + "</u></font>");
+                            VoiceQuestionActivity.getResultText(activity).append("<font color='red'><u>" + ((Question)IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) + "</u></font>");
                         }
-                    } else VoiceQuestionActivity.getResultText(activity).append("<font color='red'><u>" + ((Question)IntentHelper.questionAt(activity, activity.position)).note.charAt(i) + "</u></font>");
+                    } else VoiceQuestionActivity.getResultText(activity).append("<font color='red'><u>" + ((Question)IntentHelper.questionAt(activity, activity.passe)).note.charAt(i) + "</u></font>");
                 }
                 // The text built up so far is parsed as HTML once, after the loop, so the colour
                 // tags render with the prefix.

@@ -22,7 +22,7 @@ public class VoiceInitListener implements TextToSpeech.OnInitListener {
        // short toast appears and the language stays unset.
        if(status!= TextToSpeech.ERROR){
             activity.textToSpeech.setLanguage(Locale.FRENCH);
-            activity.textToSpeech.speak(((Question) IntentHelper.questionAt(activity, activity.position)).question, TextToSpeech.QUEUE_FLUSH, null);
+            activity.textToSpeech.speak(((Question) IntentHelper.questionAt(activity, activity.passe)).question, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             Toast.makeText(activity,"ERROR",Toast.LENGTH_SHORT).show();
         }

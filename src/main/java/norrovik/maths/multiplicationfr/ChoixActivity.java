@@ -192,21 +192,7 @@ public class ChoixActivity extends m {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        Intent intent;
-        // The return screen follows the discipline extra, as on the other quiz screens.
-        if (discipline.equals("CONJUGAISON")) {
-            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
-        } else if (discipline.equals("GRAMMAIRE")) {
-            intent = new Intent(getApplicationContext(), Grammaire.class);
-        } else if (discipline.equals("LEXIQUE")) {
-            intent = new Intent(getApplicationContext(), LexiqueActivity.class);
-        } else if (discipline.equals("ORTHOGRAPHE")) {
-            intent = new Intent(getApplicationContext(), OrthographeActivity.class);
-        } else {
-            intent = new Intent(getApplicationContext(), PrincipalActivity.class);
-        }
-        intent.putExtra("malangue", language);
-        startActivity(intent);
+        QuestionActivity.retour(this, discipline, language);
     }
 
     // Answered state of the current question: 0 open, 1 answered

@@ -22,8 +22,8 @@ import app.listeners.HintClickListener3;
  */
 public class ChoixImgActivity extends QuestionActivity {
     public String imgchoixInit = "";
-    public Integer repondu = 0, rank = 0;
-    public int questionIndex = 0, currentIndex = 0, speechIndex = 3, correctIndex = 3, encouragementLevel = 0, wrongSoundIndex = 0;
+    public Integer repondu = 0;
+    public int speechIndex = 3, correctIndex = 3, encouragementLevel = 0, wrongSoundIndex = 0;
     public TextToSpeech tts;
     public TextView questionView, choix1, choix2, choix3, message;
     public ImageView imageQuestion, imgChoix1, imgChoix2, imgChoix3;
@@ -31,14 +31,12 @@ public class ChoixImgActivity extends QuestionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The listeners read passe under three names; none of them changes it.
-        rank = questionIndex = currentIndex = passe;
         // The praise spoken next is messages[speechIndex]: an index past the phrases starts again at 3.
         if (encouragement > messages.length - 1) {
             encouragement = 3;
         }
         speechIndex = correctIndex = encouragement;
-        imgchoixInit = extra("ImgchoixInit", String.valueOf(questions.get(questionIndex).image));
+        imgchoixInit = extra("ImgchoixInit", String.valueOf(questions.get(passe).image));
         tts = new TextToSpeech(getApplicationContext(), new ChoixImgTtsInitListener(this));
         setContentView(R.layout.activity_choix_img);
         questionView = (TextView) findViewById(R.id.txtQuestion);
@@ -53,13 +51,13 @@ public class ChoixImgActivity extends QuestionActivity {
         indice = (Button) findViewById(R.id.indice);
         btnSuivant = (Button) findViewById(R.id.btnSuivant);
 
-        questionView.setText(questions.get(questionIndex).question);
+        questionView.setText(questions.get(passe).question);
         // The image is the drawable named by ImgchoixInit (the question's image column).
         afficherImage(imageQuestion, imgchoixInit);
         // The choices are shown without their marker; a blank third choice is hidden.
-        choix1.setText(questions.get(questionIndex).choice1.replace("ظظ", ""));
-        choix2.setText(questions.get(questionIndex).choice2.replace("ظظ", ""));
-        choix3.setText(questions.get(questionIndex).choice3.replace("ظظ", ""));
+        choix1.setText(questions.get(passe).choice1.replace("ظظ", ""));
+        choix2.setText(questions.get(passe).choice2.replace("ظظ", ""));
+        choix3.setText(questions.get(passe).choice3.replace("ظظ", ""));
         choix3.setVisibility(choix3.getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
         choix1.setOnClickListener(new ChoixImgAnswerClickListener(this));

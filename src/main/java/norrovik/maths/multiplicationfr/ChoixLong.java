@@ -155,20 +155,7 @@ public class ChoixLong extends m {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        Intent intent;
-        if (discipline.equals("CONJUGAISON")) {
-            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
-        } else if (discipline.equals("GRAMMAIRE")) {
-            intent = new Intent(getApplicationContext(), Grammaire.class);
-        } else if (discipline.equals("LEXIQUE")) {
-            intent = new Intent(getApplicationContext(), LexiqueActivity.class);
-        } else if (discipline.equals("ORTHOGRAPHE")) {
-            intent = new Intent(getApplicationContext(), OrthographeActivity.class);
-        } else {
-            intent = new Intent(getApplicationContext(), PrincipalActivity.class);
-        }
-        intent.putExtra("malangue", language);
-        startActivity(intent);
+        QuestionActivity.retour(this, discipline, language);
     }
 
     // The answer lock: 0 until a choice is graded, then 1; the next button sets it back to 0.

@@ -177,20 +177,7 @@ public class MainActivity extends m {
 
     @Override
     public void onBackPressed() {
-        Intent intent;
-        if (discipline.equals("CONJUGAISON")) {
-            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
-        } else if (discipline.equals("GRAMMAIRE")) {
-            intent = new Intent(getApplicationContext(), Grammaire.class);
-        } else if (discipline.equals("LEXIQUE")) {
-            intent = new Intent(getApplicationContext(), LexiqueActivity.class);
-        } else if (discipline.equals("ORTHOGRAPHE")) {
-            intent = new Intent(getApplicationContext(), OrthographeActivity.class);
-        } else {
-            intent = new Intent(getApplicationContext(), PrincipalActivity.class);
-        }
-        intent.putExtra("malangue", language);
-        startActivity(intent);
+        QuestionActivity.retour(this, discipline, language);
     }
 
     // The index of the current question (PASSE_RANG)

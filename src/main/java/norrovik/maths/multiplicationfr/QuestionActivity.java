@@ -1,5 +1,6 @@
 package norrovik.maths.multiplicationfr;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -180,20 +181,28 @@ public abstract class QuestionActivity extends m {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        retour(this, discipline, language);
+    }
+
+    /**
+     * Back from a quiz screen: the menu of its discipline (CONJUGAISON: the table screen; an empty
+     * or unknown discipline: the main menu), with the language. Every quiz screen goes back so.
+     */
+    public static void retour(Activity screen, String discipline, String language) {
         Intent intent;
         if (discipline.equals("CONJUGAISON")) {
-            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
+            intent = new Intent(screen.getApplicationContext(), MultiplicationTable.class);
         } else if (discipline.equals("GRAMMAIRE")) {
-            intent = new Intent(getApplicationContext(), Grammaire.class);
+            intent = new Intent(screen.getApplicationContext(), Grammaire.class);
         } else if (discipline.equals("LEXIQUE")) {
-            intent = new Intent(getApplicationContext(), LexiqueActivity.class);
+            intent = new Intent(screen.getApplicationContext(), LexiqueActivity.class);
         } else if (discipline.equals("ORTHOGRAPHE")) {
-            intent = new Intent(getApplicationContext(), OrthographeActivity.class);
+            intent = new Intent(screen.getApplicationContext(), OrthographeActivity.class);
         } else {
-            intent = new Intent(getApplicationContext(), PrincipalActivity.class);
+            intent = new Intent(screen.getApplicationContext(), PrincipalActivity.class);
         }
         intent.putExtra("malangue", language);
-        startActivity(intent);
+        screen.startActivity(intent);
     }
 
     // The accessors the listeners of two or more of these screens call under the same name

@@ -235,20 +235,7 @@ public class SelectionActivity extends m {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        Intent intent;
-        if (discipline.equals("CONJUGAISON")) {
-            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
-        } else if (discipline.equals("GRAMMAIRE")) {
-            intent = new Intent(getApplicationContext(), Grammaire.class);
-        } else if (discipline.equals("LEXIQUE")) {
-            intent = new Intent(getApplicationContext(), LexiqueActivity.class);
-        } else if (discipline.equals("ORTHOGRAPHE")) {
-            intent = new Intent(getApplicationContext(), OrthographeActivity.class);
-        } else {
-            intent = new Intent(getApplicationContext(), PrincipalActivity.class);
-        }
-        intent.putExtra("malangue", language);
-        startActivity(intent);
+        QuestionActivity.retour(this, discipline, language);
     }
 
     // The ten part views, by the names of the listeners (the field each one shows) and of the tasks

@@ -25,7 +25,7 @@ import app.listeners.VoiceSeekBarListener2;
  * and the hint button (opens IndiceActivity).
  */
 public class VoiceQuestionActivity extends QuestionActivity {
-    public Integer position = 0, tentative = 0;
+    public Integer tentative = 0;
     public TextToSpeech textToSpeech;
     public EditText answerField;
     public TextView resultat;
@@ -36,8 +36,6 @@ public class VoiceQuestionActivity extends QuestionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The listeners read the index as position; none of them changes it.
-        position = passe;
         textToSpeech = new TextToSpeech(getApplicationContext(), new VoiceInitListener(this));
         setContentView(R.layout.activity_voice_question);
         answerField = (EditText) findViewById(R.id.reponse);
@@ -87,7 +85,7 @@ public class VoiceQuestionActivity extends QuestionActivity {
     public static TextView getResultText(VoiceQuestionActivity activity) { return activity.resultat; }
     public static TextView getTakeavoir(VoiceQuestionActivity activity) { return activity.resultat; }
     // The question's index in the list (PASSE_RANG)
-    public static Integer getCurrentText(VoiceQuestionActivity activity) { return activity.position; }
+    public static Integer getCurrentText(VoiceQuestionActivity activity) { return activity.passe; }
     public static String getAllAnswered(VoiceQuestionActivity activity) { return activity.toutRepondu; }
     public static String getNotAnswered(VoiceQuestionActivity activity) { return activity.questionNonRepondu; }
     public static String getWrong(VoiceQuestionActivity activity) { return activity.fausseRep; }
