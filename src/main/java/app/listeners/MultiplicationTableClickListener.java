@@ -20,8 +20,8 @@ public class MultiplicationTableClickListener implements View.OnClickListener {
         // The language is passed under the extra key "malangue". The screen being started must
         // read that same key.
         Intent intent = new Intent(this.activity.getApplicationContext(), MultiplicationTable.class);
-        // French has its own table screen, with a French voice.
-        if (PrincipalActivity.getLanguage(this.activity) == "francais" || PrincipalActivity.getLanguage(this.activity).equals("francais"))
+        // French and English have their own table screen, whose back is chosen by language.
+        if (PrincipalActivity.getLanguage(this.activity).equals("francais") || PrincipalActivity.getLanguage(this.activity).equals("english"))
             intent.setClass(this.activity.getApplicationContext(), MultiplicationTableFr.class);
         intent.putExtra("malangue", PrincipalActivity.getLanguage(this.activity));
         this.activity.startActivity(intent);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
 
@@ -111,8 +113,15 @@ public class MenuTest {
     }
 
     @Test
-    public void englishTitleScreenFragmentButtonsAndBack() {
-        Principal2Activity p = Robolectric.buildActivity(Principal2Activity.class).setup().get();
+    public void englishLearningThenBackOpensTitleScreenWithFragmentButtons() {
+        MultiplicationTableFr table = follow(MultiplicationTableFr.class, click(menu("english"), R.id.conjugaison));
+        shadowOf(table).receiveResult(shadowOf(table).getNextStartedActivity(),
+                TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("Learning", text(table, R.id.languechiffre));
+        assertTrue(text(table, R.id.textread).replaceAll("\\s", "").startsWith("1x1=1"));
+        table.onBackPressed();
+        Principal2Activity p = follow(Principal2Activity.class, shadowOf(table).getNextStartedActivity());
         assertTrue(p.getFragmentManager().findFragmentById(R.id.fragmentChoixEn) instanceof Choix_En_Fragment);
 
         assertOpens(MultiplicationTable.class, "english", click(p, R.id.btnTable));

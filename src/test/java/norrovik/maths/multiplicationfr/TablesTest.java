@@ -99,12 +99,12 @@ public class TablesTest {
 
     @Test
     public void tableScreenShowsAndSpeaksEachTable() {
-        assertShowsAndSpeaksEachTable(learning(MultiplicationTable.class, "english"), Locale.UK);
+        assertShowsAndSpeaksEachTable(learning(MultiplicationTable.class, "espagnol"), Locale.UK);
     }
 
     @Test
     public void tableScreenFailedVoiceCheckOpensInstaller() {
-        assertFailedVoiceCheckOpensInstaller(learning(MultiplicationTable.class, "english"));
+        assertFailedVoiceCheckOpensInstaller(learning(MultiplicationTable.class, "espagnol"));
     }
 
     @Test
@@ -141,9 +141,7 @@ public class TablesTest {
         Intent menu = back(learning(MultiplicationTableFr.class, "francais"));
         assertEquals(PrincipalActivity.class.getName(), menu.getComponent().getClassName());
 
-        Intent english = new Intent(RuntimeEnvironment.getApplication(), MultiplicationTableFr.class);
-        english.putExtra("malangue", "english");
-        Intent title = back(open(MultiplicationTableFr.class, english));
+        Intent title = back(learning(MultiplicationTableFr.class, "english"));
         assertEquals(Principal2Activity.class.getName(), title.getComponent().getClassName());
     }
 }
