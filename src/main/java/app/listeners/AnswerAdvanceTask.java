@@ -59,8 +59,8 @@ public class AnswerAdvanceTask implements Runnable {
 
         // Checked before the index is advanced below, so 10, 20 and 30 are 0-based positions of
         // the question just answered in the current list. An empty list also lands here. Execution
-        // does not stop after this block, so the round bookkeeping and the navigation further down
-        // still run.
+        // stops after this block, so the round bookkeeping and the navigation further down are
+        // skipped.
         if(hold.selection.questions.size() == 0 || SelectionDefi.getIndex(hold.selection) == 10 ||
                 SelectionDefi.getIndex(hold.selection) == 20  ||    SelectionDefi.getIndex(hold.selection) == 30  ){
 
@@ -97,7 +97,7 @@ public class AnswerAdvanceTask implements Runnable {
                 hold.selection.startActivity(i);
 
             }
-
+            return;
 
         }
 
