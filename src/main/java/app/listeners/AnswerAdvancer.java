@@ -56,9 +56,9 @@ public class AnswerAdvancer implements Runnable {
         // View13 is set to a single space, not an empty string.
         SelectionDefi.getView13(owner.defi).setText(" ");
 
-        // This block ends with no return, so the bookkeeping and dispatch below still run after
-        // it. The ends checked here are an empty question list or an index of exactly 10, 20 or
-        // 30.
+        // This block returns only after starting the score screen itself; otherwise the
+        // bookkeeping and dispatch below still run after it. The ends checked here are an empty
+        // question list or an index of exactly 10, 20 or 30.
         if (owner.defi.questions.size() == 0 || SelectionDefi.getIndex(owner.defi) == 10 || SelectionDefi.getIndex(owner.defi) == 20 || SelectionDefi.getIndex(owner.defi) == 30) {
             // When a() returns true, only b() is called and the score screen is not started from
             // this block.
@@ -87,6 +87,7 @@ public class AnswerAdvancer implements Runnable {
                 intent.putExtra("non", SelectionDefi.getNon(owner.defi));
                 intent.putExtra("malangue", SelectionDefi.getMalangue(owner.defi));
                 owner.defi.startActivity(intent);
+                return;
             }
         }
         if (owner.defi.questions.size() > 0) {
@@ -250,7 +251,7 @@ public class AnswerAdvancer implements Runnable {
         }
 
 
-        // This is the second way to reach the score screen, and unlike the block above it returns.
+        // This is the second way to reach the score screen, and it returns whether or not an ad is shown.
         // A match on either counter at exactly 10 ends the run here.
         if (SelectionDefi.getCounter1(owner.defi) == 10 || SelectionDefi.getCounter2(owner.defi) == 10) {
             if (((jg) owner.defi.adManager).a()) {
