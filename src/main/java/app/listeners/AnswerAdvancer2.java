@@ -61,6 +61,7 @@ public class AnswerAdvancer2 implements Runnable{
                 myIntent.putExtra("non", SelectionDefi.getNon(host.defi));
                 myIntent.putExtra("malangue", SelectionDefi.getMaLangue(host.defi));
                 host.defi.startActivity(myIntent);
+                return;
             }
         }
         if (host.defi.questions.size() > 0) {
