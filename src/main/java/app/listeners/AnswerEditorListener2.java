@@ -127,7 +127,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
 
 
                     } else {
-                        MainActivity.correctAnswerText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> The right answer is</span><span> :<b>  <font color='#85C441'>" + ((Question) IntentHelper.currentMainQuestion(activity, activity.questions)).getNote().toString() + "</font></b>"));
+                        MainActivity.comparisonText(activity).append("The right answer is : ");
 
 
                     }
