@@ -33,6 +33,7 @@ public class AnswerTask implements Runnable {
         // unchanged.
         if (MainActivity.getEncouragementLevel(owner.activity).intValue() == MainActivity.getQuestionArray(owner.activity).length - 1)
             MainActivity.setEncouragementLevel(owner.activity,3);
+        boolean emptyOnEntry = owner.activity.questions.size() == 0;
 
         // With an empty question list, nothing is graded and the score screen opens at once.
         // Unlike the launch further down, these extras carry no "fausseRep" value.
@@ -234,9 +235,10 @@ public class AnswerTask implements Runnable {
 
         // Lancer l'activité suivante selon le type de la question courante, ou le score s'il n'y a plus de questions
         if (owner.activity.questions.size() == 0) {
-            // Reached when the list was empty on entry, or when the reload above returned no rows.
+            // Launches only when the reload above returned no rows; an empty list on entry was
+            // already handled at the top of run.
             // This launch adds "fausseRep", which the launch at the top of run omits.
-            if (owner.activity.questions.size() == 0) {
+            if (!emptyOnEntry) {
                 Intent intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", " passe.toString()");
                 IntentHelper.addCourseExtra(owner.activity, "COURS", (Intent) intent, "COURS");
@@ -436,7 +438,7 @@ public class AnswerTask implements Runnable {
                 MainActivity.getImageButton(owner.activity).setVisibility(View.VISIBLE);
             }else
                 MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
-        }
-        MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
+        } else
+            MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
     }
 }
