@@ -91,6 +91,7 @@ public class NextQuestionTask implements Runnable {
                 results.putExtra("malangue", SelectionDefi.getMalangue(host.defi));
 
                 host.defi.startActivity(results);
+                return;
             }
 
         }
