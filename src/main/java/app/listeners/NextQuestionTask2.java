@@ -51,8 +51,8 @@ public class NextQuestionTask2 implements Runnable {
         if(owner.selection.questions.size()==0 ||SelectionDefi.getPasse(owner.selection)==10||SelectionDefi.getPasse(owner.selection)==20||SelectionDefi.getPasse(owner.selection)==30) {
             // A series ends when the list is empty or passe is exactly 10, 20 or 30; other values
             // such as 40 do not end it. When a() returns true, b() is called and ScoreDefi is not
-            // opened. Nothing returns after this block, so the steps below still run in the same
-            // call.
+            // opened, and the steps below still run in the same call. When ScoreDefi is opened,
+            // the call returns right after.
             if (((jg) owner.selection.adManager).a()) {
                 ((jg) owner.selection.adManager).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
@@ -73,6 +73,7 @@ public class NextQuestionTask2 implements Runnable {
                 scrole.putExtra("non", SelectionDefi.getNon(owner.selection));
                 scrole.putExtra("malangue", SelectionDefi.getMaLangue(owner.selection));
                 owner.selection.startActivity(scrole);
+                return;
             }
         }
 
