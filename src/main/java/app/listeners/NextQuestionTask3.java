@@ -69,6 +69,7 @@ public class NextQuestionTask3 implements Runnable {
                 intent2.putExtra("malangue", SelectionDefi.getMaLangue(this.owner.activity));
                 this.owner.activity.startActivity(intent2);
             }
+            return;
         }
 
         if (this.owner.activity.questions.size() > 0) {
