@@ -41,9 +41,8 @@ public class NextQuestionTask5 implements Runnable {
             holder.activity.mediaPlayer = null;
         }
         // This uses the index as it stands before it is advanced further down, so it fires while
-        // the index is 10, 20 or 30, or when the list is already empty. The block has no return.
-        // After the ad call or the score screen, the rest of run still records, advances and may
-        // start another screen.
+        // the index is 10, 20 or 30, or when the list is already empty. After the ad call or the
+        // score screen, run ends here without recording, advancing or starting another screen.
         if(holder.activity.questions.size()==0 || SelectionMultipleActivity.getQuestionIndex(holder.activity).intValue() == 10|| SelectionMultipleActivity.getQuestionIndex(holder.activity).intValue() == 20|| SelectionMultipleActivity.getQuestionIndex(holder.activity).intValue() == 30){
             // When a() on the ad manager returns true, b() is called and no score screen is
             // started here. The score screen opens only when a() returns false.
@@ -70,7 +69,8 @@ public class NextQuestionTask5 implements Runnable {
 
 
             }
-
+            SelectionMultipleActivity.echoInteger(holder.activity, 0);
+            return;
         }
         if(holder.activity.questions.size()>0){
             // nothing selected: record the current question as unanswered for this round
