@@ -60,6 +60,7 @@ public class NextStepRunnable implements Runnable {
             i.putExtra("malangue", getMalangue(hostAnswerListener2.activity));
 
             hostAnswerListener2.activity.startActivity(i);
+            return;
         }
 
         if (hostAnswerListener2.activity.questions.size() > 0) {
