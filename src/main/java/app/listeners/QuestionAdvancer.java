@@ -56,7 +56,7 @@ public class QuestionAdvancer implements Runnable{
 		Intent intent;
 		// Checked before passe is advanced, so it sees the index of the question just finished.
 		// Only the exact values 10, 20 and 30 match, and an empty list matches too. The method
-		// does not return here, so the steps below still run after a screen is started.
+		// returns once the score screen is started, so the steps below do not run then.
 		if (owner.selection.questions.size() == 0|| SelectionDefi.getPasse(owner.selection)== 10  || SelectionDefi.getPasse(owner.selection) == 20 || SelectionDefi.getPasse(owner.selection) == 30) {
 			// When a() returns true, b() is called instead and the score screen is not started in
 			// this pass.
@@ -82,6 +82,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("non", SelectionDefi.getNon(owner.selection));
 				intent.putExtra("malangue", SelectionDefi.getMaLangue(owner.selection));
 				owner.selection.startActivity(intent);
+				return;
 			}
 
 		}
