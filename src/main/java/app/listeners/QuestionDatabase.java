@@ -482,9 +482,9 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         String oncreate65five95 = "INSERT INTO lesquestions Values  (10267,'2 x  _____ = 26 ','','222','13','','14','12','15','13','','','','','','','','',' ','','Defi21','');";
         String oncreate65five96 = "INSERT INTO lesquestions Values  (10268,'11 x 3 = _____ ','','222','33','','30','33','20','36','','','','','','','','',' ','','Defi21','');";
         String oncreate65five8 = "INSERT INTO lesquestions Values  (10280,'11 x ______ =  55','','222','5','','3','4','5','6','','','','','','','','',' ','','Defi21','');";
-        // bonnerep '15 x 2' is an expression equal to 30 - 2 + 2. It is the third option word for
+        // bonnerep '14 x 2' is an expression equal to 30 - 2. It is the second option word for
         // word.
-        String oncreate65five13 = "INSERT INTO lesquestions Values  (10285,'30 - 2  = _____ ','','222','15 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');";
+        String oncreate65five13 = "INSERT INTO lesquestions Values  (10285,'30 - 2  = _____ ','','222','14 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');";
         String oncreate65five18 = "INSERT INTO lesquestions Values  (10290,'( 7 - 4 ) x 12  = _____ ','','222','36','','22','24','36','48','','','','','','','','',' ','','Defi21','');";
         String oncreate65five23 = "INSERT INTO lesquestions Values  (10295,'13 x _____  = 52 ','','222','4','','2','3','4','5','','','','','','','','',' ','','Defi21','');";
         String oncreate65five29 = "INSERT INTO lesquestions Values  (10301,'( 6 - 2 ) x 14  = _____ ','','222','56','','37','43','72','56','','','','','','','','',' ','','Defi21','');";
@@ -504,13 +504,13 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         String oncreate78= "INSERT INTO lesquestions Values  (110238,'7 x  9 = ____','','222','63','','63','72','56','64','','','','','','','','',' ','','Defi21','');";
         String oncreate80= "INSERT INTO lesquestions Values  (110239,'6 x  10 = _____','','222','60','','0','16','60','600','','','','','','','','',' ','','Defi21','');";
         String oncreate83= "INSERT INTO lesquestions Values  (110243,'8 x 9 = _____ ','','222','72','','89','63','72','81','','','','','','','','',' ','','Defi21','');";
-        String oncreate86= "INSERT INTO lesquestions Values  (110245,'4 x 14 = _____ ','','222','52','','89','61','52','81','','','','','','','','',' ','','Defi21','');";
+        String oncreate86= "INSERT INTO lesquestions Values  (110245,'4 x 14 = _____ ','','222','56','','89','61','56','81','','','','','','','','',' ','','Defi21','');";
         String oncreate94= "INSERT INTO lesquestions Values  (110265,'12 x 2 = _____ ','','222','24','','22','24','26','11','','','','','','','','',' ','','Defi21','');";
         String oncreate96= "INSERT INTO lesquestions Values  (110266,'15 x 3 = _____ ','','222','45','','48','42','28','45','','','','','','','','',' ','','Defi21','');";
         String oncreate99= "INSERT INTO lesquestions Values  (110267,'2 x  _____ = 26 ','','222','13','','14','12','15','13','','','','','','','','',' ','','Defi21','');";
         String oncreate101= "INSERT INTO lesquestions Values  (110268,'11 x 3 = _____ ','','222','33','','30','33','20','36','','','','','','','','',' ','','Defi21','');";
         String oncreate102= "INSERT INTO lesquestions Values  (110280,'11 x ______ =  55','','222','5','','3','4','5','6','','','','','','','','',' ','','Defi21','');";
-        String oncreate106= "INSERT INTO lesquestions Values  (110285,'30 - 2  = _____ ','','222','15 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');";
+        String oncreate106= "INSERT INTO lesquestions Values  (110285,'30 - 2  = _____ ','','222','14 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');";
         String oncreate108= "INSERT INTO lesquestions Values  (110290,'( 7 - 4 ) x 12  = _____ ','','222','36','','22','24','36','48','','','','','','','','',' ','','Defi21','');";
         String oncreate104= "INSERT INTO lesquestions Values  (110295,'13 x _____  = 52 ','','222','4','','2','3','4','5','','','','','','','','',' ','','Defi21','');";
         String oncreate110= "INSERT INTO lesquestions Values  (110301,'( 6 - 2 ) x 14  = _____ ','','222','56','','37','43','72','56','','','','','','','','',' ','','Defi21','');";
@@ -1741,7 +1741,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
 				"(10280,'11 x ______ =  55','','222','5','','3','4','5','6','','','','','','','','',' ','','Defi21','');");
 
 		database.execSQL("INSERT INTO lesquestions Values  "+
-				"(10285,'30 - 2  = _____ ','','222','15 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');");
+				"(10285,'30 - 2  = _____ ','','222','14 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');");
 		database.execSQL("INSERT INTO lesquestions Values  "+
 				"(10290,'( 7 - 4 ) x 12  = _____ ','','222','36','','22','24','36','48','','','','','','','','',' ','','Defi21','');");
 		database.execSQL("INSERT INTO lesquestions Values  "+
@@ -1782,7 +1782,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
 		database.execSQL("INSERT INTO lesquestions Values  "+
 				"(110243,'8 x 9 = _____ ','','222','72','','89','63','72','81','','','','','','','','',' ','','Defi21','');");
 		database.execSQL("INSERT INTO lesquestions Values  "+
-				"(110245,'4 x 14 = _____ ','','222','52','','89','61','52','81','','','','','','','','',' ','','Defi21','');");
+				"(110245,'4 x 14 = _____ ','','222','56','','89','61','56','81','','','','','','','','',' ','','Defi21','');");
 		database.execSQL("INSERT INTO lesquestions Values  "+
 				"(110265,'12 x 2 = _____ ','','222','24','','22','24','26','11','','','','','','','','',' ','','Defi21','');");
 		database.execSQL("INSERT INTO lesquestions Values  "+
@@ -1795,7 +1795,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
 		database.execSQL("INSERT INTO lesquestions Values  "+
 				"(110280,'11 x ______ =  55','','222','5','','3','4','5','6','','','','','','','','',' ','','Defi21','');");
 		database.execSQL("INSERT INTO lesquestions Values  "+
-				"(110285,'30 - 2  = _____ ','','222','15 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');");
+				"(110285,'30 - 2  = _____ ','','222','14 x 2','','13 x 2','14 x 2','15 x 2','16 x 2','','','','','','','','',' ','','Defi21','');");
 
 		database.execSQL("INSERT INTO lesquestions Values  "+
 				"(110290,'( 7 - 4 ) x 12  = _____ ','','222','36','','22','24','36','48','','','','','','','','',' ','','Defi21','');");
