@@ -56,8 +56,8 @@ public class QuizAdvanceTask2 implements java.lang.Runnable {
         if (this.holder.selection.questions.size() == 0 || SelectionDefi.getCurrentIndex(this.holder.selection).intValue() == 10 || SelectionDefi.getCurrentIndex(this.holder.selection).intValue() == 20 || SelectionDefi.getCurrentIndex(this.holder.selection).intValue() == 30) {
             // The index tested above belongs to the question just answered, before it advances
             // below. A value of 10 means the eleventh question has just been left, and only 10, 20
-            // and 30 match. This block has no return: after starting ScoreDefi, run goes on with
-            // the bookkeeping and dispatch below.
+            // and 30 match. When no ad is loaded, this block starts ScoreDefi and
+            // run returns once ScoreDefi has been started.
             if (((jg) this.holder.selection.adManager).a()) {
                 ((jg) this.holder.selection.adManager).b();
                 java.io.PrintStream printStream = java.lang.System.out;
@@ -82,6 +82,7 @@ public class QuizAdvanceTask2 implements java.lang.Runnable {
                 intent.putExtra("non", SelectionDefi.getNon(this.holder.selection));
                 intent.putExtra("malangue", SelectionDefi.getLanguage(this.holder.selection));
                 this.holder.selection.startActivity(intent);
+                return;
             }
         }
         // With no question left, the bookkeeping is skipped. currentQuestion is only called below
