@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
 
@@ -104,7 +103,7 @@ public class SelectionAnswerListener implements View.OnClickListener {
                 }
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).comment.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
-                    SelectionActivity.getOptionButton6(activity).setBackgroundColor(Color.GRAY);
+                    SelectionActivity.getOptionButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
 
