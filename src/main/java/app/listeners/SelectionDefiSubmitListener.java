@@ -56,7 +56,8 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         SelectionDefi.getResultText(selectionDefi).setText(" ");
 
             // every ten questions (or when nothing is left) an ad or the score screen is shown
-            if(selectionDefi.questions.size()==0||SelectionDefi.getPasse(selectionDefi)==10 || SelectionDefi.getPasse(selectionDefi)==20 ||SelectionDefi.getPasse(selectionDefi)==30){
+            boolean pointDeControle = selectionDefi.questions.size()==0||SelectionDefi.getPasse(selectionDefi)==10 || SelectionDefi.getPasse(selectionDefi)==20 ||SelectionDefi.getPasse(selectionDefi)==30;
+            if(pointDeControle){
                 // The condition above is tested before passe is advanced and before the question
                 // list can be replaced below, so it sees the question just submitted. Only 10, 20
                 // and 30 match, never 40 or more. When this check on interstitial holds, only b()
@@ -290,7 +291,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         selectionDefi.startActivity(tab);
 
     }
-}else if(selectionDefi.questions.size()>0){
+}else if(!pointDeControle && selectionDefi.questions.size()>0){
     // the next screen depends on the type of the current question
     if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("0")) {
         // The question picked for the type check also supplies COURS. Types "0" and "4" both open
