@@ -73,6 +73,15 @@ public class ChoixImgActivity extends QuestionActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void questionSuivante() {
         // One listener only grades the question, so at most one of the two praise indexes moved.
         encouragement = (correctIndex != encouragement) ? correctIndex : speechIndex;
