@@ -238,6 +238,20 @@ public class SelectionActivity extends m {
         QuestionActivity.retour(this, discipline, language);
     }
 
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (englishTts != null) {
+            englishTts.shutdown();
+        }
+        if (frenchTts != null) {
+            frenchTts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     // The ten part views, by the names of the listeners (the field each one shows) and of the tasks
     // (the position). Part 1: choice1.
     public static TextView choice1Button(SelectionActivity activity) { return activity.partView1; }
