@@ -59,6 +59,14 @@ public class VoiceQuestionActivity extends QuestionActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean sansReponse() {
         return answerField.getText().toString().trim().equals("");
     }
