@@ -57,6 +57,7 @@ public class AnswerCheckTask implements Runnable {
             intent.putExtra("non", MainActivity.getNonCount(owner.activity));
             intent.putExtra("malangue", MainActivity.getLanguage(owner.activity));
             owner.activity.startActivity(intent);
+            return;
 
         }
 

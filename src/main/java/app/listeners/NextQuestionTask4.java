@@ -36,8 +36,7 @@ public class NextQuestionTask4 implements Runnable {
             holder.activity.mediaPlayer = null;
         }
 
-        // The method does not return here. Every later step still runs, so each later questions.get stays
-        // behind its own size check.
+        // The method returns here, so a list empty on entry opens the score screen only once.
         if (holder.activity.questions.size() == 0) {
             Intent intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
             intent.putExtra("PASSE_RANG", " passe.toString()");
@@ -55,6 +54,7 @@ public class NextQuestionTask4 implements Runnable {
             intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
             intent.putExtra("malangue", ChoixActivity.s(holder.activity));
             holder.activity.startActivity(intent);
+            return;
         }
         if (holder.activity.questions.size() > 0)
 

@@ -56,6 +56,7 @@ public class NextQuestionTask6 implements Runnable {
             mainActivity.putExtra("malangue",ChoixActivity.getMalangue(holder.activity));
 
             holder.activity.startActivity(mainActivity);
+            return;
 
         }
         if (holder.activity.questions.size() > 0) {

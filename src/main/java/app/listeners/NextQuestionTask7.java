@@ -73,6 +73,7 @@ public class NextQuestionTask7 implements Runnable {
             intent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
             holder.activity.startActivity(intent);
+            return;
 
         }
         if (holder.activity.questions.size() > 0) {

@@ -63,8 +63,8 @@ public class NextQuestionTask8 implements Runnable {
 		if (wrapper.activity.questions.size() == 0)
 		{
 
-			// This branch is reached when the list is already empty on entry. The block below is
-			// then skipped, and the same check runs again at the end of the method.
+			// This branch is reached when the list is already empty on entry, and the method
+			// ends here.
 			final Intent intent = new Intent(wrapper.activity.getApplicationContext(),
 					ScoreActivity.class);
 
@@ -84,6 +84,7 @@ public class NextQuestionTask8 implements Runnable {
 			intent.putExtra("malangue", SelectionActivity.getMalangue(wrapper.activity));
 
 			wrapper.activity.startActivity(intent);
+			return;
 
 
 		}
@@ -402,7 +403,7 @@ public class NextQuestionTask8 implements Runnable {
 		if (wrapper.activity.questions.size() == 0)
 		{
 
-			// This check also catches a list emptied by the reload above, sending the learner to
+			// This check catches a list emptied by the reload above, sending the learner to
 			// the score screen.
 			final Intent intent = new Intent(wrapper.activity.getApplicationContext(),
 					ScoreActivity.class);

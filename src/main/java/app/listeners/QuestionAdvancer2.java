@@ -43,6 +43,7 @@ public class QuestionAdvancer2 implements Runnable {
             intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
             intent.putExtra("malangue",ChoixActivity.getMaLangue(holder.activity));
             holder.activity.startActivity(intent);
+            return;
         }
 
         // Mémorise l'id de la question non répondue dans la liste du passage en cours

@@ -63,6 +63,7 @@ public class QuestionAdvancer3 implements Runnable {
             i.putExtra("malangue",ChoixActivity.getLanguage(quiz.activity));
 
             quiz.activity.startActivity(i);
+            return;
         }
 
         // The id is read at currentIndex before it is incremented, so currentIndex must still

@@ -57,6 +57,7 @@ public class QuestionNavListener implements View.OnClickListener {
             score.putExtra("condFausseRep", ChoixLong.getCondFausseRep(activity));
 
             activity.startActivity(score);
+            return;
 
         }
 

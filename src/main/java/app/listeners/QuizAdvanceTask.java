@@ -46,8 +46,7 @@ public class QuizAdvanceTask implements Runnable {
         SelectionActivity.getOption10(host.activity).setBackgroundColor(0);
         SelectionActivity.getMessageView(host.activity).setText(" ");
 
-        // With an empty question list the score screen is started at once. The method does not
-        // return here, so the steps below still run.
+        // With an empty question list the score screen is started at once and the method ends.
         if (host.activity.questions.size() == 0) {
 
             Intent intent = new Intent(host.activity.getApplicationContext(), ScoreActivity.class);
@@ -65,6 +64,7 @@ public class QuizAdvanceTask implements Runnable {
             intent.putExtra("non", SelectionActivity.getNon(host.activity));
             intent.putExtra("malangue", SelectionActivity.getMaLangue(host.activity));
             host.activity.startActivity(intent);
+            return;
         }
 
         if (host.activity.questions.size() > 0) {

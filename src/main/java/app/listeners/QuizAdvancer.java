@@ -64,6 +64,7 @@ public class QuizAdvancer implements Runnable {
             intent.putExtra("non", SelectionActivity.l(screen.activity));
             intent.putExtra("malangue", SelectionActivity.n(screen.activity));
             screen.activity.startActivity(intent);
+            return;
         }
         if (screen.activity.questions.size() > 0) {
             // The current question's id is recorded below only when o yields 0; any other value
@@ -271,7 +272,7 @@ public class QuizAdvancer implements Runnable {
             } else SelectionActivity.e(screen.activity, 1 + SelectionActivity.q(screen.activity));
 
         }
-        // This is also reached when the reload above returned no rows.
+        // This is reached when the reload above returned no rows.
         if (screen.activity.questions.size() == 0) {
             Intent intent = new Intent(screen.activity.getApplicationContext(), ScoreActivity.class);
 

@@ -50,6 +50,8 @@ public class SelectionNextClickListener implements View.OnClickListener {
                 scoreActivity.putExtra("malangue", SelectionMultipleActivity.getLanguage(this.selectionMultipleActivity));
                 this.selectionMultipleActivity.startActivity(scoreActivity);
             }
+            SelectionMultipleActivity.echoInteger(this.selectionMultipleActivity, Integer.valueOf(0));
+            return;
         }
         if (this.selectionMultipleActivity.questions.size() > 0) {
             // No part selected: the current question is recorded as unanswered for the current round
