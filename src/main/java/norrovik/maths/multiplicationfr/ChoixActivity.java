@@ -321,4 +321,12 @@ public class ChoixActivity extends m {
     public static void setWrongAnswers2(ChoixActivity activity, String value) { activity.fausseRep2 = value; }
     public static void setWrongAnswersSecond(ChoixActivity activity, String value) { activity.fausseRep2 = value; }
     public static void setWrongIds1(ChoixActivity activity, String value) { activity.fausseRep2 = value; }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }

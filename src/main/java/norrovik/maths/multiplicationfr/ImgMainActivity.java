@@ -99,4 +99,12 @@ public class ImgMainActivity extends QuestionActivity {
     public static String getWrongListAll(ImgMainActivity activity) { return activity.fausseRep; }
     public static String getRemainingIds(ImgMainActivity activity) { return activity.fausseRep; }
     public static String getQuery(ImgMainActivity activity) { return activity.requete; }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }

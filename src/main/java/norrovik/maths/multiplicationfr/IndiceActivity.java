@@ -96,4 +96,12 @@ public class IndiceActivity extends m {
         }
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }

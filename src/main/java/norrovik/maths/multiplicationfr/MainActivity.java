@@ -315,4 +315,15 @@ public class MainActivity extends m {
     // The hint button (IndiceActivity), shown after an answer when the question has an explanation
     public static Button getHintView(MainActivity activity) { return activity.hintButton; }
     public static Button getImageButton(MainActivity activity) { return activity.hintButton; }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        if (englishTts != null) {
+            englishTts.shutdown();
+        }
+        super.onDestroy();
+    }
 }

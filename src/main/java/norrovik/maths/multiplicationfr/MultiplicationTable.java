@@ -311,4 +311,12 @@ public class MultiplicationTable extends m  implements TextToSpeech.OnInitListen
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     }

@@ -272,4 +272,12 @@ public class MultiplicationTableFr extends m  implements TextToSpeech.OnInitList
                 System.out.println("*********************" + " ERROR" + "ERROR" + "ERROR" + "ERROR" + "ERROR" + "******************************************" + " :");
             }
     }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
     }

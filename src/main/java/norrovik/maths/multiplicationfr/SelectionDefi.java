@@ -690,5 +690,11 @@ public class SelectionDefi extends m implements c_2 {
     public void a(gg ggVar) {
     }
 
-
+    @Override
+    public void onDestroy() {
+        if (myTTS != null) {
+            myTTS.shutdown();
+        }
+        super.onDestroy();
+    }
 }

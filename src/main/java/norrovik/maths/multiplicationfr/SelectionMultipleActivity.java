@@ -548,4 +548,14 @@ public class SelectionMultipleActivity extends m implements c_2  {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (primaryTts != null) {
+            primaryTts.shutdown();
+        }
+        if (secondaryTts != null) {
+            secondaryTts.shutdown();
+        }
+        super.onDestroy();
+    }
 }
