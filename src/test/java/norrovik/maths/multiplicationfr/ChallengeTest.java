@@ -166,4 +166,27 @@ public class ChallengeTest {
         assertEquals(ScoreDefi.class.getName(), end.getComponent().getClassName());
         assertEquals("2", extra(end, "Score"));
     }
+
+    @Test
+    public void theTenthQuestionSubmittedOpensScoreDefiAlone() {
+        SelectionDefi defi = open(SelectionDefi.class, intent(SelectionDefi.class, "COURS", "Défi1", "PASSE_RANG", "10"));
+        Intent end = click(defi, defi.next);
+        assertEquals(ScoreDefi.class.getName(), end.getComponent().getClassName());
+        assertNull(shadowOf(defi).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSecondChallengeTakesTheRightDifferenceAndProduct() {
+        SelectionDefi defi = open(SelectionDefi.class, intent(SelectionDefi.class, "COURS", "Defi21", "REQUETE", "10285,110245"));
+        assertEquals("30 - 2  = _____ ", text(defi.questionView));
+        assertEquals("14 x 2", text(defi.part2View));
+        defi.part2View.performClick();
+        assertEquals(R.drawable.btn_vertmilitaire, mark(defi.part2View));
+
+        afterDelay(defi);
+        assertEquals("4 x 14 = _____ ", text(defi.questionView));
+        assertEquals("56", text(defi.part3View));
+        defi.part3View.performClick();
+        assertEquals(R.drawable.btn_vertmilitaire, mark(defi.part3View));
+    }
 }

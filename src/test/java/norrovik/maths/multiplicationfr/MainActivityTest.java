@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -85,6 +87,18 @@ public class MainActivityTest {
         assertEquals("0", next.getStringExtra("Score"));
         assertEquals("114", next.getStringExtra("fausseRep1"));
         assertEquals("", next.getStringExtra("NonRepondu1"));
+    }
+
+    @Test
+    public void englishWrongTypedAnswerIsComparedWithTheRightAnswerLetterByLetter() {
+        MainActivity activity = start(quiz("7").putExtra("malangue", "english"));
+        activity.answerInput.setText("77");
+        activity.answerInput.onEditorAction(EditorInfo.IME_ACTION_GO);
+
+        CharSequence shown = activity.comparisonView.getText();
+        assertEquals("The right answer is : 7", shown.toString());
+        ForegroundColorSpan[] marks = ((Spanned) shown).getSpans(shown.length() - 1, shown.length(), ForegroundColorSpan.class);
+        assertEquals(0xFF85C441, marks[0].getForegroundColor());
     }
 
     @Test
