@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.AnswerClickListener8;
 import app.listeners.AnswerClickListener9;
@@ -30,7 +30,7 @@ import java.util.List;
  * choices, the right one marked "xx" in the bank. Each choice has its own answer listener; the
  * listener's task then opens the screen of the next question's type, or the score screen.
  */
-public class ChoixActivity extends m {
+public class ChoixActivity extends Activity {
     public String[] messages = null;
     public String language = "francais", discipline = "", requete = "", toutRepondu = "0", questionNonRepondu = "";
     public String nonRepondu1 = "", nonRepondu2 = "", nonRepondu3 = "", nonRepondu4 = "";

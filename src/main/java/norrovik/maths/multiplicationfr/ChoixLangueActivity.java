@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
@@ -27,7 +27,7 @@ import app.listeners.LessonOpenListener;
  * showing the interstitial first when one is loaded; CourseLaunchListener then opens the menu for
  * the course tag stored by the button).
  */
-public class ChoixLangueActivity extends m {
+public class ChoixLangueActivity extends Activity {
 
     public Button englishButton, francaisButton, espagnolButton, italianoButton, indonesiaButton,
             turcButton, norskButton, hindiButton, chinoisButton, japanButton;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.AnswerClickListener;
 import app.listeners.AnswerClickListener4;
@@ -27,7 +27,7 @@ import java.util.List;
  * ChoixLongAnswerListener; the next button (QuestionNavListener) goes on to the next question, in
  * the screen its type names, or to the score screen.
  */
-public class ChoixLong extends m {
+public class ChoixLong extends Activity {
     public List<Question> questions;
     public QuestionDatabase db;
     public Integer questionIndex = 0, score = 0, encouragement = 3, answered = 0, wrongSoundIndex = 0;

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.GrammarLevel1Listener;
 import app.listeners.GrammarLevel2Listener;
@@ -18,7 +18,7 @@ import app.listeners.ShareListener;
  * Practice menu: levels 1, 2 and 3 (each opens its quiz, or its challenge when DEFI is "OUI"),
  * share, and the grammar link.
  */
-public class Grammaire extends m {
+public class Grammaire extends Activity {
 
     public Button level1Button;
     public Button level2Button;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.HintClickListener;
 import app.listeners.IndiceClickListener;
@@ -26,7 +26,7 @@ import java.util.List;
  * list (REQUETE ids, else COURS); the question's hint is shown and put in the text that the speak
  * button reads aloud, at the speech rate and pitch of the two seek bars. Back returns to the quiz.
  */
-public class IndiceActivity extends m {
+public class IndiceActivity extends Activity {
     public List<Question> entries;
     public TextView hintTextView;
     public EditText inputText;

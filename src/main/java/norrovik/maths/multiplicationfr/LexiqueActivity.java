@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.LexiqueBackListener;
 
 /**
  * The "+ Apps" screen, with a back view to the main menu.
  */
-public class LexiqueActivity extends m {
+public class LexiqueActivity extends Activity {
 
     public ImageView backImageView;
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.AnswerClickListener10;
 import app.listeners.AnswerEditorListener2;
@@ -30,7 +30,7 @@ import java.util.List;
  * the score screen, after 3 s. Praise and "wrong" phrases are spoken by a local (French) engine,
  * or by an English one for english sessions.
  */
-public class MainActivity extends m {
+public class MainActivity extends Activity {
     public List<Question> questions;
     public QuestionDatabase database;
     // The local engine (French voice, MainTtsInitListener) under its three names, and the English one

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.Verb1ClickListener;
 import app.listeners.MultiplicationTableListener;
@@ -37,7 +37,7 @@ import java.util.Locale;
  * buttons each bound to its own listener. Speech is only available after the voice-data check
  * started in onCreate comes back.
  */
-public class MultiplicationTable extends m  implements TextToSpeech.OnInitListener{
+public class MultiplicationTable extends Activity  implements TextToSpeech.OnInitListener{
 
     /**
      * Stays null until onActivityResult sees CHECK_VOICE_DATA_PASS, so any use must allow for

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.SpeakTableListener;
 import app.listeners.Table10SpeakListener;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * French variant of the table screen. It has its own layout and listener set, uses a French voice,
  * and the back button's target depends on the language.
  */
-public class MultiplicationTableFr extends m  implements TextToSpeech.OnInitListener{
+public class MultiplicationTableFr extends Activity  implements TextToSpeech.OnInitListener{
 
     /**
      * Null until the voice-data check passes. onBackPressed checks for null before stopping

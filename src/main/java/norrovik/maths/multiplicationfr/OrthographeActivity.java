@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.OrthoHomeListener;
 import app.listeners.ShareListener2;
@@ -24,7 +24,7 @@ import app.listeners.AlifCourseClickListener;
  * Menu of spelling courses. Courses 10 to 12 are hidden. Buttons 6 to 8 and the phrase button are
  * looked up, but no listener is bound to them here.
  */
-public class OrthographeActivity extends m {
+public class OrthographeActivity extends Activity {
     public Button course1Button;
     public Button course2Button;
     public Button course3Button;

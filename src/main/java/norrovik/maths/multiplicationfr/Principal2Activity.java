@@ -7,14 +7,14 @@ import android.text.Html;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import java.util.Locale;
 
 /**
  * Title screen that MultiplicationTableFr opens for english. Back leads to ChoixLangueActivity.
  */
-public class Principal2Activity  extends m {
+public class Principal2Activity  extends Activity {
 
     public TextView titleTextView;
 

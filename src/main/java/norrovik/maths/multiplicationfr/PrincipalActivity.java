@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.ShareClickListener;
 import app.listeners.ShareClickListener2;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Main menu screen. All labels are literals chosen from the "malangue" string carried by the
  * launching intent, not from string resources.
  */
-public class PrincipalActivity extends m {
+public class PrincipalActivity extends Activity {
 	 public TextView  titre,conjugation,grammaire,orthographe,lexique,defi,share,shareback;
 	 public String malangue ="francais";
 

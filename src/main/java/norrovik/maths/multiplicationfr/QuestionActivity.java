@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.a.m;
 
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
@@ -19,7 +18,7 @@ import java.util.List;
  * VoiceQuestionActivity) share: the round's state read from the extras, the question list, the
  * praise phrases, the step to the next question's screen and the step back.
  */
-public abstract class QuestionActivity extends m {
+public abstract class QuestionActivity extends Activity {
     public String[] messages = new String[]{"La réponse est fausse !", "Non, la réponce est incorrecte", "Excellante réponse", "Génial", "Magnifique", "bravo champion", "Formidable", "Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi", "C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau", "Je te tire chapeau et je m'incline"};
     public String language = "francais", cours = "", discipline = "", requete = "", non = "0";
     public String fausseRep = "", fausseRep1 = "", fausseRep2 = "", condFausseRep = "0";

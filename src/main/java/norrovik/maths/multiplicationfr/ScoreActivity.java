@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
@@ -19,7 +19,7 @@ import java.util.List;
  * Score screen at the end of a quiz round: the score and an encouragement in the chosen language,
  * a button that replays the missed questions, home and back.
  */
-public class ScoreActivity extends m {
+public class ScoreActivity extends Activity {
     public String malangue = "francais";
     public Integer score = 0;
     public Integer encouragement = 3;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
@@ -18,7 +18,7 @@ import java.util.List;
  * Score screen of the challenge: the two players' scores (Score and Score22) and an
  * encouragement, a button that goes on with the missed questions, home and back.
  */
-public class ScoreDefi extends m {
+public class ScoreDefi extends Activity {
     public String malangue = "francais";
     public Integer score = 0;
     public Integer score22 = 0;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.AnswerButtonListener;
 import app.listeners.AnswerCheckListener;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * was not answered right, and opens the next question's screen or the score screen. The next arrow
  * does the same without an answer (SelectionClickListener).
  */
-public class SelectionActivity extends m {
+public class SelectionActivity extends Activity {
     public String[] messages = null;
     public List<Question> questions;
     public QuestionDatabase database = new QuestionDatabase(this);

@@ -9,7 +9,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h.b_2;
@@ -41,7 +41,7 @@ import java.util.Locale;
  * Quiz screen for a single question, questions.get(passe). It fills ten tappable answer views, and
  * each one gets its own listener. Its state arrives as intent extras.
  */
-public class SelectionDefi extends m implements c_2 {
+public class SelectionDefi extends Activity implements c_2 {
     public Integer non = 0;
     public String language = "";
     public String qValue = "";

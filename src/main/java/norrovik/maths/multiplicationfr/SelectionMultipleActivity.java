@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h.b_2;
@@ -46,7 +46,7 @@ import java.util.Locale;
  * loads the question list, fills ten clickable part views from the current question and hands each
  * click to its own listener.
  */
-public class SelectionMultipleActivity extends m implements c_2  {
+public class SelectionMultipleActivity extends Activity implements c_2  {
     public String[] messages = null;
     public String discipline = "";
     public Integer encouragementLevel = 3;

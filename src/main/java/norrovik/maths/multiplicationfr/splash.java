@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.b.a.m;
+import android.app.Activity;
 
 import app.listeners.SplashLauncher;
 
@@ -13,7 +13,7 @@ import app.listeners.SplashLauncher;
  * The launcher: shows the splash layout in landscape, then SplashLauncher opens the language
  * choice after a short delay.
  */
-public class splash extends m {
+public class splash extends Activity {
 
     /**
      * Delay before the language screen opens, in milliseconds.
