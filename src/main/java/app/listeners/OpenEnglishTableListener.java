@@ -22,12 +22,12 @@ public class OpenEnglishTableListener implements View.OnClickListener {
 
 
 
- Intent intent = new Intent(fragment.n(),
+ Intent intent = new Intent(fragment.getContext(),
           MultiplicationTable.class);
   intent.putExtra("malangue", "english");
-  fragment.a(intent);
+  fragment.startActivity(intent);
 
-         Activity activity = fragment.g();
+         Activity activity = fragment.getActivity();
     // A fade replaces the default transition; it is set right after the start request.
     activity.overridePendingTransition(android.R.anim.fade_in,
             android.R.anim.fade_out);

@@ -1,11 +1,10 @@
 package norrovik.maths.multiplicationfr;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import b.l.a.k;
 
 import c.b.b.a.a.d_2;
 
@@ -14,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class AdmobFragment extends k {
+public class AdmobFragment extends Fragment {
      public AdView adView;
 
 
@@ -22,7 +21,7 @@ public class AdmobFragment extends k {
      * Each time the view is created, a new request is built and an ad is loaded into it.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_admob, container, false);

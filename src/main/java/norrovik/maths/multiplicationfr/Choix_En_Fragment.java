@@ -1,12 +1,11 @@
 package norrovik.maths.multiplicationfr;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-
-import b.l.a.k;
 
 import app.listeners.GrammarDefiListener;
 import app.listeners.GrammarOpenListener;
@@ -16,7 +15,7 @@ import app.listeners.OpenEnglishTableListener;
 /**
  * The English menu hosted by Principal2Activity: the table, the grammar levels, the challenge.
  */
-public class Choix_En_Fragment extends k {
+public class Choix_En_Fragment extends Fragment {
 
     public Button tableButton;
     public Button grammarButton;
@@ -24,7 +23,7 @@ public class Choix_En_Fragment extends k {
     public Button appsButton;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_choix_en, container, false);
 
         tableButton = (Button) view.findViewById(R.id.btnTable);
