@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import c.a.a.a.a_2;
+import app.helpers.IntentHelper;
 import c.b.b.a.e.a.jg;
 
 import norrovik.maths.multiplicationfr.ChoixActivity;
@@ -72,11 +72,11 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                     // unanswered-id lists or REQUETE that go to the question screens.
                     Intent tab = new Intent(selectionDefi.getApplicationContext(), ScoreDefi.class);
                     tab.putExtra("PASSE_RANG", " passe.toString()");
-                    a_2.a(selectionDefi, "COURS", tab, "COURS");
-                    a_2.b(selectionDefi, tab, "Encouragement");
+                    IntentHelper.copyExtra(selectionDefi, "COURS", tab, "COURS");
+                    IntentHelper.putEncouragement(selectionDefi, tab, "Encouragement");
 
-                    a_2.c(selectionDefi, tab, "Score");
-                    a_2.d(selectionDefi, tab, "Score22");
+                    IntentHelper.putScore(selectionDefi, tab, "Score");
+                    IntentHelper.putScore22(selectionDefi, tab, "Score22");
                     tab.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
                     tab.putExtra("fausseRep", SelectionDefi.getFausseRep(selectionDefi));
                     tab.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
@@ -106,35 +106,35 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                         // id is stored alone and later ones are appended after a comma, e.g. "12"
                         // then "12,15". That form is pasted as is into the IN clause of the query
                         // below.
-                        SelectionDefi.setNonRepondu1(selectionDefi, a_2.a((Question) a_2.a(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu1(selectionDefi)).append(",")));
+                        SelectionDefi.setNonRepondu1(selectionDefi, IntentHelper.appendId((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu1(selectionDefi)).append(",")));
                     }else{
-                        SelectionDefi.setNonRepondu1(selectionDefi, String.valueOf(((Question) a_2.a(selectionDefi, selectionDefi.questions)).getId()));
+                        SelectionDefi.setNonRepondu1(selectionDefi, String.valueOf(((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getId()));
                     }
                 }else if(SelectionDefi.getToutRepondu(selectionDefi).equals(("1"))) {
                     if(SelectionDefi.getNonRepondu2(selectionDefi).isEmpty()){
-                        SelectionDefi.setNonRepondu2(selectionDefi, String.valueOf(((Question) a_2.a(selectionDefi, selectionDefi.questions)).getId()));
+                        SelectionDefi.setNonRepondu2(selectionDefi, String.valueOf(((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getId()));
                     }else{
-                        SelectionDefi.setNonRepondu2(selectionDefi, a_2.a((Question) a_2.a(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu2(selectionDefi)).append(",")));
+                        SelectionDefi.setNonRepondu2(selectionDefi, IntentHelper.appendId((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu2(selectionDefi)).append(",")));
 
                     }
 
                 }else if(SelectionDefi.getToutRepondu(selectionDefi).equals(("2"))) {
                     if(SelectionDefi.getNonRepondu3(selectionDefi).isEmpty()){
-                        SelectionDefi.setNonRepondu3(selectionDefi, String.valueOf(((Question) a_2.a(selectionDefi, selectionDefi.questions)).getId()));
+                        SelectionDefi.setNonRepondu3(selectionDefi, String.valueOf(((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getId()));
                     }else{
-                        SelectionDefi.setNonRepondu3(selectionDefi, a_2.a((Question) a_2.a(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu3(selectionDefi)).append(",")));
+                        SelectionDefi.setNonRepondu3(selectionDefi, IntentHelper.appendId((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu3(selectionDefi)).append(",")));
                     }
                 }else if(SelectionDefi.getToutRepondu(selectionDefi).equals(("3"))){
                     if(!SelectionDefi.getNonRepondu1(selectionDefi).isEmpty()){
-                        SelectionDefi.setNonRepondu1(selectionDefi, a_2.a((Question) a_2.a(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu1(selectionDefi)).append(",")));
+                        SelectionDefi.setNonRepondu1(selectionDefi, IntentHelper.appendId((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu1(selectionDefi)).append(",")));
                     }else{
-                        SelectionDefi.setNonRepondu1(selectionDefi, String.valueOf(((Question) a_2.a(selectionDefi, selectionDefi.questions)).getId()));
+                        SelectionDefi.setNonRepondu1(selectionDefi, String.valueOf(((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getId()));
                     }
                 }else if(SelectionDefi.getToutRepondu(selectionDefi).equals(("4"))) {
                     if (SelectionDefi.getNonRepondu4(selectionDefi).isEmpty()) {
-                        SelectionDefi.setNonRepondu4(selectionDefi, String.valueOf(((Question) a_2.a(selectionDefi, selectionDefi.questions)).getId()));
+                        SelectionDefi.setNonRepondu4(selectionDefi, String.valueOf(((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getId()));
                     } else {
-                        SelectionDefi.setNonRepondu4(selectionDefi, a_2.a((Question) a_2.a(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu4(selectionDefi)).append(",")));
+                        SelectionDefi.setNonRepondu4(selectionDefi, IntentHelper.appendId((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu4(selectionDefi)).append(",")));
                     }
                 }
             }
@@ -163,12 +163,12 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                     else SelectionDefi.setRequete(selectionDefi, SelectionDefi.getRequete(selectionDefi) +SelectionDefi.getNonRepondu1(selectionDefi));
                     // Diagnostic output only; nothing in this block changes state.
                     System.out.println("***************************************************************************** :");
-                    a_2.e(selectionDefi, a_2.a("Requete :"), System.out);
-                    a_2.a(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                    a_2.b(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                    a_2.c(selectionDefi, a_2.a("nonRepondu2 :"), System.out);
-                    a_2.d(selectionDefi, a_2.a("nonRepondu3 :"), System.out);
-                    a_2.a(selectionDefi.questions, a_2.a("SIZE :"), System.out);
+                    IntentHelper.printRequete(selectionDefi, IntentHelper.newBuilder("Requete :"), System.out);
+                    IntentHelper.printFirstNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                    IntentHelper.printSecondNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                    IntentHelper.printThirdNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
+                    IntentHelper.printFourthNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
+                    IntentHelper.printSize(selectionDefi.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :"+SelectionDefi.getPasse(selectionDefi));
                     System.out.println("***************************************************************************** :");
 
@@ -185,12 +185,12 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                         // As requete was emptied above, either arm leaves it equal to nonRepondu2.
                         SelectionDefi.setRequete(selectionDefi, SelectionDefi.getRequete(selectionDefi) + SelectionDefi.getNonRepondu2(selectionDefi));
                         System.out.println("***************************************************************************** :");
-                        a_2.e(selectionDefi, a_2.a("Requete :"), System.out);
-                        a_2.a(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                        a_2.b(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                        a_2.c(selectionDefi, a_2.a("nonRepondu2 :"), System.out);
-                        a_2.d(selectionDefi, a_2.a("nonRepondu3 :"), System.out);
-                        a_2.a(selectionDefi.questions, a_2.a("SIZE :"), System.out);
+                        IntentHelper.printRequete(selectionDefi, IntentHelper.newBuilder("Requete :"), System.out);
+                        IntentHelper.printFirstNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                        IntentHelper.printSecondNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                        IntentHelper.printThirdNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
+                        IntentHelper.printFourthNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
+                        IntentHelper.printSize(selectionDefi.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                         System.out.println("PASSE :"+SelectionDefi.getPasse(selectionDefi));
                         System.out.println("***************************************************************************** :");
                     } else {
@@ -206,12 +206,12 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                     if (SelectionDefi.getNonRepondu3(selectionDefi).isEmpty()) SelectionDefi.setRequete(selectionDefi, SelectionDefi.getNonRepondu3(selectionDefi));
                     else SelectionDefi.setRequete(selectionDefi, SelectionDefi.getRequete(selectionDefi) + SelectionDefi.getNonRepondu3(selectionDefi));
                     System.out.println("***************************************************************************** :");
-                    a_2.e(selectionDefi, a_2.a("Requete :"), System.out);
-                    a_2.a(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                    a_2.b(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                    a_2.c(selectionDefi, a_2.a("nonRepondu2 :"), System.out);
-                    a_2.d(selectionDefi, a_2.a("nonRepondu3 :"), System.out);
-                    a_2.a(selectionDefi.questions, a_2.a("SIZE :"), System.out);
+                    IntentHelper.printRequete(selectionDefi, IntentHelper.newBuilder("Requete :"), System.out);
+                    IntentHelper.printFirstNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                    IntentHelper.printSecondNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                    IntentHelper.printThirdNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
+                    IntentHelper.printFourthNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
+                    IntentHelper.printSize(selectionDefi.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :"+SelectionDefi.getPasse(selectionDefi));
                     System.out.println("***************************************************************************** :");
 
@@ -237,14 +237,14 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
                     if (SelectionDefi.getNonRepondu4(selectionDefi).isEmpty()) SelectionDefi.setRequete(selectionDefi, SelectionDefi.getNonRepondu4(selectionDefi));
                     else SelectionDefi.setRequete(selectionDefi, SelectionDefi.getRequete(selectionDefi) + SelectionDefi.getNonRepondu4(selectionDefi));
                     System.out.println("***************************************************************************** :");
-                    a_2.e(selectionDefi, a_2.a("Requete :"), System.out);
-                    a_2.a(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                    a_2.b(selectionDefi, a_2.a("nonRepondu1 :"), System.out);
-                    a_2.c(selectionDefi, a_2.a("nonRepondu2 :"), System.out);
-                    a_2.d(selectionDefi, a_2.a("nonRepondu3 :"), System.out);
+                    IntentHelper.printRequete(selectionDefi, IntentHelper.newBuilder("Requete :"), System.out);
+                    IntentHelper.printFirstNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                    IntentHelper.printSecondNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
+                    IntentHelper.printThirdNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
+                    IntentHelper.printFourthNonRepondu(selectionDefi, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
                     System.out.println("nonRepondu4 :"+SelectionDefi.getNonRepondu5(selectionDefi));
                     System.out.println("nonRepondu5 :"+SelectionDefi.getNonRepondu4(selectionDefi));
-                    a_2.a(selectionDefi.questions, a_2.a("SIZE :"), System.out);
+                    IntentHelper.printSize(selectionDefi.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :"+SelectionDefi.getPasse(selectionDefi));
                     System.out.println("***************************************************************************** :");
 
@@ -274,11 +274,11 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         // path.
         Intent tab =new Intent(selectionDefi.getApplicationContext(), ScoreDefi.class);
         tab.putExtra("PASSE_RANG", " passe.toString()");
-        a_2.a(selectionDefi, "COURS", tab, "COURS");
-        a_2.b(selectionDefi, tab, "Encouragement");
+        IntentHelper.copyExtra(selectionDefi, "COURS", tab, "COURS");
+        IntentHelper.putEncouragement(selectionDefi, tab, "Encouragement");
 
-        a_2.c(selectionDefi, tab, "Score");
-        a_2.d(selectionDefi, tab, "Score22");
+        IntentHelper.putScore(selectionDefi, tab, "Score");
+        IntentHelper.putScore22(selectionDefi, tab, "Score22");
         tab.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         tab.putExtra("fausseRep", SelectionDefi.getFausseRep(selectionDefi));
         tab.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
@@ -293,18 +293,18 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
     }
 }else if(!pointDeControle && selectionDefi.questions.size()>0){
     // the next screen depends on the type of the current question
-    if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("0")) {
+    if (((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getType().equals("0")) {
         // The question picked for the type check also supplies COURS. Types "0" and "4" both open
         // MainActivity, "1" ChoixActivity, "11" ChoixLong, "222" SelectionDefi and "3"
         // SelectionMultipleActivity. Types are compared as strings, so "01" does not match "1".
         // Any other type opens nothing, leaving the user on this screen.
         Intent tabD =new Intent(selectionDefi.getApplicationContext(), MainActivity.class);
-        a_2.a(selectionDefi, tabD, "PASSE_RANG");
-        tabD.putExtra("COURS", ((Question) a_2.a(selectionDefi, selectionDefi.questions)).getCourse());
-        a_2.b(selectionDefi, tabD, "Encouragement");
+        IntentHelper.putPasse(selectionDefi, tabD, "PASSE_RANG");
+        tabD.putExtra("COURS", ((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getCourse());
+        IntentHelper.putEncouragement(selectionDefi, tabD, "Encouragement");
 
-        a_2.c(selectionDefi, tabD, "Score");
-        a_2.d(selectionDefi, tabD, "Score22");
+        IntentHelper.putScore(selectionDefi, tabD, "Score");
+        IntentHelper.putScore22(selectionDefi, tabD, "Score22");
         // The same keys are used in every branch below, so a renamed key has to change in all six
         // launches. Only nonRepondu1 to 3 are passed on; nonRepondu4 is not.
         tabD.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
@@ -321,14 +321,14 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         tabD.putExtra("malangue", SelectionDefi.getMaLangue(selectionDefi));
         selectionDefi.startActivity(tabD);
 
-    }else if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("1")) {
+    }else if (((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getType().equals("1")) {
         Intent mp =new Intent(selectionDefi.getApplicationContext(), ChoixActivity.class);
-        a_2.a(selectionDefi, mp, "PASSE_RANG");
-        mp.putExtra("COURS", ((Question) a_2.a(selectionDefi, selectionDefi.questions)).getCourse());
-        a_2.b(selectionDefi, mp, "Encouragement");
+        IntentHelper.putPasse(selectionDefi, mp, "PASSE_RANG");
+        mp.putExtra("COURS", ((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getCourse());
+        IntentHelper.putEncouragement(selectionDefi, mp, "Encouragement");
 
-        a_2.c(selectionDefi, mp, "Score");
-        a_2.d(selectionDefi, mp, "Score22");
+        IntentHelper.putScore(selectionDefi, mp, "Score");
+        IntentHelper.putScore22(selectionDefi, mp, "Score22");
         mp.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         mp.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(selectionDefi));
         mp.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
@@ -343,14 +343,14 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         mp.putExtra("malangue", SelectionDefi.getMaLangue(selectionDefi));
         selectionDefi.startActivity(mp);
 
-    }else if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("11")) {
+    }else if (((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getType().equals("11")) {
         Intent ch = new Intent(selectionDefi.getApplicationContext(), ChoixLong.class);
-        a_2.a(selectionDefi, ch, "PASSE_RANG");
-        ch.putExtra("COURS", ((Question) a_2.a(selectionDefi, selectionDefi.questions)).getCourse());
-        a_2.b(selectionDefi, ch, "Encouragement");
+        IntentHelper.putPasse(selectionDefi, ch, "PASSE_RANG");
+        ch.putExtra("COURS", ((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getCourse());
+        IntentHelper.putEncouragement(selectionDefi, ch, "Encouragement");
 
-        a_2.c(selectionDefi, ch, "Score");
-        a_2.d(selectionDefi, ch, "Score22");
+        IntentHelper.putScore(selectionDefi, ch, "Score");
+        IntentHelper.putScore22(selectionDefi, ch, "Score22");
         ch.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         ch.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(selectionDefi));
         ch.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
@@ -365,16 +365,16 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         ch.putExtra("malangue", SelectionDefi.getMaLangue(selectionDefi));
         selectionDefi.startActivity(ch);
 
-    }else if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("222")) {
+    }else if (((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getType().equals("222")) {
         // Type "222" starts a new SelectionDefi. It continues only from what these extras carry,
         // since this listener's state lives on the current instance.
         Intent dfi =new Intent(selectionDefi.getApplicationContext(), SelectionDefi.class);
-        a_2.a(selectionDefi, dfi, "PASSE_RANG");
-        dfi.putExtra("COURS", ((Question) a_2.a(selectionDefi, selectionDefi.questions)).getCourse());
-        a_2.b(selectionDefi, dfi, "Encouragement");
+        IntentHelper.putPasse(selectionDefi, dfi, "PASSE_RANG");
+        dfi.putExtra("COURS", ((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getCourse());
+        IntentHelper.putEncouragement(selectionDefi, dfi, "Encouragement");
 
-        a_2.c(selectionDefi, dfi, "Score");
-        a_2.d(selectionDefi, dfi, "Score22");
+        IntentHelper.putScore(selectionDefi, dfi, "Score");
+        IntentHelper.putScore22(selectionDefi, dfi, "Score22");
         dfi.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         dfi.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(selectionDefi));
 
@@ -391,14 +391,14 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         selectionDefi.startActivity(dfi);
 
 
-    }else if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("3")) {
+    }else if (((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getType().equals("3")) {
         Intent dfi = new Intent(selectionDefi.getApplicationContext(), SelectionMultipleActivity.class);
-        a_2.a(selectionDefi, dfi, "PASSE_RANG");
-        dfi.putExtra("COURS", ((Question) a_2.a(selectionDefi, selectionDefi.questions)).getCourse());
-        a_2.b(selectionDefi, dfi, "Encouragement");
+        IntentHelper.putPasse(selectionDefi, dfi, "PASSE_RANG");
+        dfi.putExtra("COURS", ((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getCourse());
+        IntentHelper.putEncouragement(selectionDefi, dfi, "Encouragement");
 
-        a_2.c(selectionDefi, dfi, "Score");
-        a_2.d(selectionDefi, dfi, "Score22");
+        IntentHelper.putScore(selectionDefi, dfi, "Score");
+        IntentHelper.putScore22(selectionDefi, dfi, "Score22");
         dfi.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         dfi.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(selectionDefi));
 
@@ -414,14 +414,14 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         dfi.putExtra("malangue", SelectionDefi.getMaLangue(selectionDefi));
         selectionDefi.startActivity(dfi);
 
-    }else if (((Question) a_2.a(selectionDefi, selectionDefi.questions)).getType().equals("4")) {
+    }else if (((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getType().equals("4")) {
         Intent exa =new Intent(selectionDefi.getApplicationContext(), MainActivity.class);
-        a_2.a(selectionDefi, exa, "PASSE_RANG");
-        exa.putExtra("COURS", ((Question) a_2.a(selectionDefi, selectionDefi.questions)).getCourse());
-        a_2.b(selectionDefi, exa, "Encouragement");
+        IntentHelper.putPasse(selectionDefi, exa, "PASSE_RANG");
+        exa.putExtra("COURS", ((Question) IntentHelper.currentQuestion(selectionDefi, selectionDefi.questions)).getCourse());
+        IntentHelper.putEncouragement(selectionDefi, exa, "Encouragement");
 
-        a_2.c(selectionDefi, exa, "Score");
-        a_2.d(selectionDefi, exa, "Score22");
+        IntentHelper.putScore(selectionDefi, exa, "Score");
+        IntentHelper.putScore22(selectionDefi, exa, "Score22");
         exa.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         exa.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(selectionDefi));
         exa.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
