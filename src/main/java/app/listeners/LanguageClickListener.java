@@ -20,10 +20,10 @@ public class LanguageClickListener implements View.OnClickListener {
 
         Intent intent = new Intent(activity.getApplicationContext(), PrincipalActivity.class);
 
-        // When a(activity).a() holds, only c() is called and no screen opens here. Otherwise
+        // When getInterstitialAd(activity).a() holds, only c() is called and no screen opens here. Otherwise
         // PrincipalActivity opens with fixed language, course and discipline extras.
-        if (ChoixLangueActivity.a(activity).a()) {
-            ChoixLangueActivity.a(activity).a.c();
+        if (ChoixLangueActivity.getInterstitialAd(activity).a()) {
+            ChoixLangueActivity.getInterstitialAd(activity).a.c();
         } else {
 
 
@@ -34,7 +34,7 @@ public class LanguageClickListener implements View.OnClickListener {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
         // Runs on both branches.
-        ChoixLangueActivity.a(activity, "cours6");
+        ChoixLangueActivity.setCours(activity, "cours6");
 
 
     }

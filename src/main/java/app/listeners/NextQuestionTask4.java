@@ -45,14 +45,14 @@ public class NextQuestionTask4 implements Runnable {
             intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
             intent.putExtra("Encouragement", holder.activity.encouragement.toString());
             intent.putExtra("Score", holder.activity.score.toString());
-            intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
-            intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
-            intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
+            intent.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
+            intent.putExtra("fausseRep1", ChoixActivity.getFausseRep1(holder.activity));
+            intent.putExtra("fausseRep2", ChoixActivity.getFausseRep2(holder.activity));
 
-            intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
-            intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
-            intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
-            intent.putExtra("malangue", ChoixActivity.s(holder.activity));
+            intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
+            intent.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(holder.activity));
+            intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
+            intent.putExtra("malangue", ChoixActivity.getLanguage(holder.activity));
             holder.activity.startActivity(intent);
             return;
         }
@@ -60,21 +60,22 @@ public class NextQuestionTask4 implements Runnable {
 
         {
 
-            // The current item is recorded only when ChoixActivity.b is 0. The string it goes into
-            // follows the mode in g: "0" and "3" append to i (set through d), "1" to j (through
-            // e), "2" to k (through f) and "4" to l (through g). No leading comma is written: with
+            // The current item is recorded only when getAnswered is 0. The string it goes into
+            // follows the mode in getToutRepondu: "0" and "3" append to getNonRepondu1 (set through
+            // setNonRepondu1), "1" to getNonRepondu2, "2" to getNonRepondu3 and "4" to
+            // getNonRepondu4, each through its setter. No leading comma is written: with
             // an empty string and id 7 the result is "7", and then "7" plus 12 gives "7,12".
-            if (ChoixActivity.b(holder.activity).intValue() == 0) {
-                if (ChoixActivity.g(holder.activity).equals("0")) {
-                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.i(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
-                } else if (ChoixActivity.g(holder.activity).equals("1")) {
-                    ChoixActivity.e(holder.activity, (ChoixActivity.j(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.j(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()));
-                } else if (ChoixActivity.g(holder.activity).equals("2")) {
-                    ChoixActivity.f(holder.activity, (ChoixActivity.k(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.k(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()));
-                } else if (ChoixActivity.g(holder.activity).equals("3")) {
-                    ChoixActivity.d(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.i(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
-                } else if (ChoixActivity.g(holder.activity).equals("4")) {
-                    ChoixActivity.g(holder.activity, ChoixActivity.l(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.l(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
+            if (ChoixActivity.getAnswered(holder.activity).intValue() == 0) {
+                if (ChoixActivity.getToutRepondu(holder.activity).equals("0")) {
+                    ChoixActivity.setNonRepondu1(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.getNonRepondu1(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
+                } else if (ChoixActivity.getToutRepondu(holder.activity).equals("1")) {
+                    ChoixActivity.setNonRepondu2(holder.activity, (ChoixActivity.getNonRepondu2(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.getNonRepondu2(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()));
+                } else if (ChoixActivity.getToutRepondu(holder.activity).equals("2")) {
+                    ChoixActivity.setNonRepondu3(holder.activity, (ChoixActivity.getNonRepondu3(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.getNonRepondu3(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()));
+                } else if (ChoixActivity.getToutRepondu(holder.activity).equals("3")) {
+                    ChoixActivity.setNonRepondu1(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.getNonRepondu1(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
+                } else if (ChoixActivity.getToutRepondu(holder.activity).equals("4")) {
+                    ChoixActivity.setNonRepondu4(holder.activity, ChoixActivity.getNonRepondu4(holder.activity).isEmpty() ? String.valueOf(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId()) : ChoixActivity.getNonRepondu4(holder.activity) + "," + holder.activity.questions.get(holder.activity.currentIndex.intValue()).getId());
                 }
             }
         }
@@ -85,72 +86,73 @@ public class NextQuestionTask4 implements Runnable {
         {
             // currentIndex goes back to 0 so the refilled questions are read from the first.
             holder.activity.currentIndex = 0;
-            ChoixActivity.h(holder.activity, "");
-            // The mode in g advances "0" to "1", "1" to "2", "2" to "3", and "3" back to "1". Each
-            // step clears the two strings not used by that step. h is cleared first, then set to n
-            // followed by the round's list, and it stays empty when that list is empty.
-            if (ChoixActivity.g(holder.activity).equals("0")) {
-                ChoixActivity.c(holder.activity, "1");
-                ChoixActivity.e(holder.activity, "");
-                ChoixActivity.f(holder.activity, "");
-                ChoixActivity.h(holder.activity, ChoixActivity.i(holder.activity).isEmpty() ? ChoixActivity.i(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.i(holder.activity));
+            ChoixActivity.setRequete(holder.activity, "");
+            // The mode in getToutRepondu advances "0" to "1", "1" to "2", "2" to "3", and "3" back
+            // to "1". Each step clears the two strings not used by that step. The request is
+            // cleared first, then set to getRequete followed by the round's list, and it stays empty
+            // when that list is empty.
+            if (ChoixActivity.getToutRepondu(holder.activity).equals("0")) {
+                ChoixActivity.setToutRepondu(holder.activity, "1");
+                ChoixActivity.setNonRepondu2(holder.activity, "");
+                ChoixActivity.setNonRepondu3(holder.activity, "");
+                ChoixActivity.setRequete(holder.activity, ChoixActivity.getNonRepondu1(holder.activity).isEmpty() ? ChoixActivity.getNonRepondu1(holder.activity) : ChoixActivity.getRequete(holder.activity) + ChoixActivity.getNonRepondu1(holder.activity));
                 System.out.println("*****************************************************************************" + " :");
                 System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size() + "");
-                System.out.println("Requete :" + ChoixActivity.n(holder.activity));
-                System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
-                System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
-                System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
-                System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
+                System.out.println("Requete :" + ChoixActivity.getRequete(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.getToutRepondu(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.getNonRepondu1(holder.activity));
+                System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(holder.activity));
+                System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(holder.activity));
                 System.out.println("SIZE :" + holder.activity.questions.size() + "");
                 System.out.println("PASSE :" + holder.activity.currentIndex + "");
                 System.out.println("*****************************************************************************" + " :");
-            } else if (ChoixActivity.g(holder.activity).equals("1")) {
-                ChoixActivity.c(holder.activity, "2");
-                ChoixActivity.d(holder.activity, "");
-                ChoixActivity.f(holder.activity, "");
-                // When j is empty, h receives j's empty text, the same result as the other
+            } else if (ChoixActivity.getToutRepondu(holder.activity).equals("1")) {
+                ChoixActivity.setToutRepondu(holder.activity, "2");
+                ChoixActivity.setNonRepondu1(holder.activity, "");
+                ChoixActivity.setNonRepondu3(holder.activity, "");
+                // When getNonRepondu2 is empty, setRequete receives its empty text, the same result as the other
                 // branches.
-                if (!ChoixActivity.j(holder.activity).isEmpty()) {
-                    ChoixActivity.h(holder.activity, ChoixActivity.n(holder.activity) + ChoixActivity.j(holder.activity));
+                if (!ChoixActivity.getNonRepondu2(holder.activity).isEmpty()) {
+                    ChoixActivity.setRequete(holder.activity, ChoixActivity.getRequete(holder.activity) + ChoixActivity.getNonRepondu2(holder.activity));
                     System.out.println("*****************************************************************************" + " :");
-                    System.out.println("Requete :" + ChoixActivity.n(holder.activity));
-                    System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
+                    System.out.println("Requete :" + ChoixActivity.getRequete(holder.activity));
+                    System.out.println("nonRepondu1 :" + ChoixActivity.getToutRepondu(holder.activity));
                     System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size() + "");
-                    System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
-                    System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
-                    System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
+                    System.out.println("nonRepondu1 :" + ChoixActivity.getNonRepondu1(holder.activity));
+                    System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(holder.activity));
+                    System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(holder.activity));
                     System.out.println("SIZE :" + holder.activity.questions.size() + "");
                     System.out.println("PASSE :" + holder.activity.currentIndex + "");
                     System.out.println("*****************************************************************************" + " :");
                 } else {
-                    ChoixActivity.h(holder.activity, ChoixActivity.j(holder.activity));
+                    ChoixActivity.setRequete(holder.activity, ChoixActivity.getNonRepondu2(holder.activity));
                 }
-            } else if (ChoixActivity.g(holder.activity).equals("2")) {
-                ChoixActivity.c(holder.activity, "3");
-                ChoixActivity.d(holder.activity, "");
-                ChoixActivity.e(holder.activity, "");
-                ChoixActivity.h(holder.activity, (ChoixActivity.k(holder.activity).isEmpty() ? ChoixActivity.k(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.k(holder.activity)));
+            } else if (ChoixActivity.getToutRepondu(holder.activity).equals("2")) {
+                ChoixActivity.setToutRepondu(holder.activity, "3");
+                ChoixActivity.setNonRepondu1(holder.activity, "");
+                ChoixActivity.setNonRepondu2(holder.activity, "");
+                ChoixActivity.setRequete(holder.activity, (ChoixActivity.getNonRepondu3(holder.activity).isEmpty() ? ChoixActivity.getNonRepondu3(holder.activity) : ChoixActivity.getRequete(holder.activity) + ChoixActivity.getNonRepondu3(holder.activity)));
                 System.out.println("*****************************************************************************" + " :");
-                System.out.println("Requete :" + ChoixActivity.n(holder.activity));
-                System.out.println("nonRepondu1 :" + ChoixActivity.g(holder.activity));
-                System.out.println("nonRepondu1 :" + ChoixActivity.i(holder.activity));
-                System.out.println("nonRepondu2 :" + ChoixActivity.j(holder.activity));
-                System.out.println("nonRepondu3 :" + ChoixActivity.k(holder.activity));
+                System.out.println("Requete :" + ChoixActivity.getRequete(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.getToutRepondu(holder.activity));
+                System.out.println("nonRepondu1 :" + ChoixActivity.getNonRepondu1(holder.activity));
+                System.out.println("nonRepondu2 :" + ChoixActivity.getNonRepondu2(holder.activity));
+                System.out.println("nonRepondu3 :" + ChoixActivity.getNonRepondu3(holder.activity));
                 System.out.println("SIZE :" + holder.activity.questions.size() + "");
                 System.out.println("PASSE :" + holder.activity.currentIndex + "");
                 System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + holder.activity.questions.size() + "");
                 System.out.println("*****************************************************************************" + " :");
-            } else if (ChoixActivity.g(holder.activity).equals("3")) {
-                ChoixActivity.c(holder.activity, "1");
-                ChoixActivity.e(holder.activity, "");
-                ChoixActivity.f(holder.activity, "");
-                ChoixActivity.h(holder.activity, (ChoixActivity.i(holder.activity).isEmpty() ? ChoixActivity.i(holder.activity) : ChoixActivity.n(holder.activity) + ChoixActivity.i(holder.activity)));
+            } else if (ChoixActivity.getToutRepondu(holder.activity).equals("3")) {
+                ChoixActivity.setToutRepondu(holder.activity, "1");
+                ChoixActivity.setNonRepondu2(holder.activity, "");
+                ChoixActivity.setNonRepondu3(holder.activity, "");
+                ChoixActivity.setRequete(holder.activity, (ChoixActivity.getNonRepondu1(holder.activity).isEmpty() ? ChoixActivity.getNonRepondu1(holder.activity) : ChoixActivity.getRequete(holder.activity) + ChoixActivity.getNonRepondu1(holder.activity)));
             }
 
 
-            // n is pasted into the SQL text as it is, so it must be a comma-separated id list such
+            // getRequete is pasted into the SQL text as it is, so it must be a comma-separated id list such
             // as "7,12". The rows returned replace questions.
-            holder.activity.questions = holder.activity.db.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.n(holder.activity) + ")");
+            holder.activity.questions = holder.activity.db.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.getRequete(holder.activity) + ")");
         } else
 
         {
@@ -166,13 +168,13 @@ public class NextQuestionTask4 implements Runnable {
             intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
             intent.putExtra("Encouragement", holder.activity.encouragement.toString());
             intent.putExtra("Score", holder.activity.score.toString());
-            intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
-            intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
-            intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
+            intent.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
+            intent.putExtra("fausseRep1", ChoixActivity.getFausseRep1(holder.activity));
+            intent.putExtra("fausseRep2", ChoixActivity.getFausseRep2(holder.activity));
 
-            intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
-            intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
-            intent.putExtra("malangue", ChoixActivity.s(holder.activity));
+            intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
+            intent.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(holder.activity));
+            intent.putExtra("malangue", ChoixActivity.getLanguage(holder.activity));
             holder.activity.startActivity(intent);
         } else if (holder.activity.questions.size() > 0) {
             navigation:
@@ -234,16 +236,16 @@ public class NextQuestionTask4 implements Runnable {
                     intent.putExtra("COURS", holder.activity.getIntent().getExtras().get("COURS").toString());
                     intent.putExtra("Encouragement", holder.activity.encouragement.toString());
                     intent.putExtra("Score", holder.activity.score.toString());
-                    intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
-                    intent.putExtra("QuestionNonRepondu", ChoixActivity.o(holder.activity));
-                    intent.putExtra("NonRepondu1", ChoixActivity.i(holder.activity));
-                    intent.putExtra("NonRepondu2", ChoixActivity.j(holder.activity));
-                    intent.putExtra("NonRepondu3", ChoixActivity.k(holder.activity));
-                    intent.putExtra("REQUETE", ChoixActivity.n(holder.activity));
-                    intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
-                    intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
-                    intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
-                    intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
+                    intent.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
+                    intent.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(holder.activity));
+                    intent.putExtra("NonRepondu1", ChoixActivity.getNonRepondu1(holder.activity));
+                    intent.putExtra("NonRepondu2", ChoixActivity.getNonRepondu2(holder.activity));
+                    intent.putExtra("NonRepondu3", ChoixActivity.getNonRepondu3(holder.activity));
+                    intent.putExtra("REQUETE", ChoixActivity.getRequete(holder.activity));
+                    intent.putExtra("fausseRep1", ChoixActivity.getFausseRep1(holder.activity));
+                    intent.putExtra("fausseRep2", ChoixActivity.getFausseRep2(holder.activity));
+                    intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
+                    intent.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(holder.activity));
                     intent.putExtra("ImgchoixInit", holder.activity.questions.get(holder.activity.currentIndex).getImage());
                     intent.putExtra("non", holder.activity.non);
                 } else if (!holder.activity.questions.get(holder.activity.currentIndex).getType().equals("11")) {
@@ -253,9 +255,9 @@ public class NextQuestionTask4 implements Runnable {
                     // The texts are refilled in place and rendered as HTML. "xx" is removed from
                     // the three option texts before display.
                     holder.textView.setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getQuestion()));
-                    ChoixActivity.q(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice1().replace("xx", "")));
-                    ChoixActivity.u(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice2().replace("xx", "")));
-                    ChoixActivity.e(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice3().replace("xx", "")));
+                    ChoixActivity.getChoice1View(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice1().replace("xx", "")));
+                    ChoixActivity.getChoice2View(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice2().replace("xx", "")));
+                    ChoixActivity.getChoice3View(holder.activity).setText(Html.fromHtml(holder.activity.questions.get(holder.activity.currentIndex.intValue()).getChoice3().replace("xx", "")));
                     if (holder.activity.questions.get(holder.activity.currentIndex).getNote() != null && !holder.activity.questions.get(holder.activity.currentIndex).getNote().trim().equals("")) {
                     }
                     // The labeled break skips the shared extras and startActivity, because no
@@ -269,39 +271,40 @@ public class NextQuestionTask4 implements Runnable {
                     intent.putExtra("Score", holder.activity.score.toString());
                 }
                 // These extras are added after the branch, so every launched screen gets the same
-                // values of g, o, i, j, k, n, c, d, w, h and s.
-                intent.putExtra("TOUT_REPONDU", ChoixActivity.g(holder.activity));
-                intent.putExtra("QuestionNonRepondu", ChoixActivity.o(holder.activity));
-                intent.putExtra("NonRepondu1", ChoixActivity.i(holder.activity));
-                intent.putExtra("NonRepondu2", ChoixActivity.j(holder.activity));
-                intent.putExtra("NonRepondu3", ChoixActivity.k(holder.activity));
-                intent.putExtra("REQUETE", ChoixActivity.n(holder.activity));
-                intent.putExtra("fausseRep1", ChoixActivity.c(holder.activity));
-                intent.putExtra("fausseRep2", ChoixActivity.d(holder.activity));
-                intent.putExtra("condFausseRep", ChoixActivity.w(holder.activity));
-                intent.putExtra("DISCIPLINE", ChoixActivity.h(holder.activity));
+                // values of getToutRepondu, getQuestionNonRepondu, the NonRepondu lists, getRequete, the
+                // wrong-answer lists, getCondFausseRep, getDiscipline and getLanguage.
+                intent.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", ChoixActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", ChoixActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", ChoixActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", ChoixActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", ChoixActivity.getFausseRep1(holder.activity));
+                intent.putExtra("fausseRep2", ChoixActivity.getFausseRep2(holder.activity));
+                intent.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(holder.activity));
 
-                intent.putExtra("malangue", ChoixActivity.s(holder.activity));
+                intent.putExtra("malangue", ChoixActivity.getLanguage(holder.activity));
                 holder.activity.startActivity(intent);
             }
         }
 
 //RESET * RESET
-        ChoixActivity.q(holder.activity).setBackgroundColor(0);
+        ChoixActivity.getChoice1View(holder.activity).setBackgroundColor(0);
         // The reset runs on every path, including after startActivity, so this screen's views are
         // cleared even while another screen opens. Color 0 is fully transparent.
-        ChoixActivity.u(holder.activity).setBackgroundColor(0);
-        ChoixActivity.e(holder.activity).setBackgroundColor(0);
-        ChoixActivity.t(holder.activity).setText("");
-        ChoixActivity.m(holder.activity).setVisibility(View.INVISIBLE);
-        ChoixActivity.v(holder.activity).setVisibility(View.INVISIBLE);
-        ChoixActivity.f(holder.activity).setVisibility(View.INVISIBLE);
-        ChoixActivity.a(holder.activity, Integer.valueOf(0));
-        // e's visibility is decided after its text may have been refilled above. A blank option
-        // stays hidden, and p follows e's text the same way.
-        ChoixActivity.e(holder.activity).setVisibility(ChoixActivity.e(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        ChoixActivity.p(holder.activity).setVisibility(ChoixActivity.e(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        ChoixActivity.a(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.getChoice2View(holder.activity).setBackgroundColor(0);
+        ChoixActivity.getChoice3View(holder.activity).setBackgroundColor(0);
+        ChoixActivity.getMessageView(holder.activity).setText("");
+        ChoixActivity.getMark1View(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.getMark2View(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.getMark3View(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.setAnswered(holder.activity, Integer.valueOf(0));
+        // The third choice's visibility is decided after its text may have been refilled above. A
+        // blank option stays hidden, and its container follows its text the same way.
+        ChoixActivity.getChoice3View(holder.activity).setVisibility(ChoixActivity.getChoice3View(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ChoixActivity.getChoice3Container(holder.activity).setVisibility(ChoixActivity.getChoice3View(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ChoixActivity.getHintButton(holder.activity).setVisibility(View.INVISIBLE);
 //fin  reset
     }
 }

@@ -201,12 +201,10 @@ public class ChoixActivity extends Activity {
     public static Integer getAnswered(ChoixActivity activity) { return activity.answered; }
     public static Integer getAnsweredState(ChoixActivity activity) { return activity.answered; }
     public static Integer getAnswerCount(ChoixActivity activity) { return activity.answered; }
-    public static Integer b(ChoixActivity activity) { return activity.answered; }
     public static void setAnswerState(ChoixActivity activity, Integer value) { activity.answered = value; }
     public static void setAnswered(ChoixActivity activity, Integer value) { activity.answered = value; }
     public static void setAnsweredState(ChoixActivity activity, Integer value) { activity.answered = value; }
     public static void setAnswerCount(ChoixActivity activity, Integer value) { activity.answered = value; }
-    public static void a(ChoixActivity activity, Integer value) { activity.answered = value; }
 
     // Views
 
@@ -214,49 +212,40 @@ public class ChoixActivity extends Activity {
     public static TextView getChoice1View(ChoixActivity activity) { return activity.choice1View; }
     public static TextView getFirstChoiceView(ChoixActivity activity) { return activity.choice1View; }
     public static TextView getChoiceButton1(ChoixActivity activity) { return activity.choice1View; }
-    public static TextView q(ChoixActivity activity) { return activity.choice1View; }
     public static TextView getAnswer2View(ChoixActivity activity) { return activity.choice2View; }
     public static TextView getChoice2View(ChoixActivity activity) { return activity.choice2View; }
     public static TextView getSecondChoiceView(ChoixActivity activity) { return activity.choice2View; }
     public static TextView getChoiceButton2(ChoixActivity activity) { return activity.choice2View; }
-    public static TextView u(ChoixActivity activity) { return activity.choice2View; }
     public static TextView getAnswer3View(ChoixActivity activity) { return activity.choice3View; }
     public static TextView getChoice3View(ChoixActivity activity) { return activity.choice3View; }
     public static TextView getThirdChoiceView(ChoixActivity activity) { return activity.choice3View; }
     public static TextView getChoiceButton3(ChoixActivity activity) { return activity.choice3View; }
-    public static TextView e(ChoixActivity activity) { return activity.choice3View; }
     public static ImageView getAnswer1Icon(ChoixActivity activity) { return activity.mark1View; }
     public static ImageView getChoice1Mark(ChoixActivity activity) { return activity.mark1View; }
     public static ImageView getFirstChoiceMark(ChoixActivity activity) { return activity.mark1View; }
     public static ImageView getIndicator1(ChoixActivity activity) { return activity.mark1View; }
     public static ImageView getMark1View(ChoixActivity activity) { return activity.mark1View; }
-    public static ImageView m(ChoixActivity activity) { return activity.mark1View; }
     public static ImageView getAnswer2Icon(ChoixActivity activity) { return activity.mark2View; }
     public static ImageView getChoice2Mark(ChoixActivity activity) { return activity.mark2View; }
     public static ImageView getSecondChoiceMark(ChoixActivity activity) { return activity.mark2View; }
     public static ImageView getIndicator2(ChoixActivity activity) { return activity.mark2View; }
     public static ImageView getMark2View(ChoixActivity activity) { return activity.mark2View; }
-    public static ImageView v(ChoixActivity activity) { return activity.mark2View; }
     public static ImageView getAnswer3Icon(ChoixActivity activity) { return activity.mark3View; }
     public static ImageView getChoice3Mark(ChoixActivity activity) { return activity.mark3View; }
     public static ImageView getThirdChoiceMark(ChoixActivity activity) { return activity.mark3View; }
     public static ImageView getIndicator3(ChoixActivity activity) { return activity.mark3View; }
     public static ImageView getMark3View(ChoixActivity activity) { return activity.mark3View; }
-    public static ImageView f(ChoixActivity activity) { return activity.mark3View; }
     public static LinearLayout getChoice3Container(ChoixActivity activity) { return activity.choice3Row; }
     public static LinearLayout getChoice3Icon(ChoixActivity activity) { return activity.choice3Row; }
     public static LinearLayout getChoiceImage3(ChoixActivity activity) { return activity.choice3Row; }
-    public static LinearLayout p(ChoixActivity activity) { return activity.choice3Row; }
     public static TextView getMessageView(ChoixActivity activity) { return activity.messageView; }
     public static TextView getResultText(ChoixActivity activity) { return activity.messageView; }
     public static TextView getResultView(ChoixActivity activity) { return activity.messageView; }
     public static TextView getFeedbackView(ChoixActivity activity) { return activity.messageView; }
-    public static TextView t(ChoixActivity activity) { return activity.messageView; }
     public static Button getHintView(ChoixActivity activity) { return activity.hintButton; }
     public static Button getHintButton(ChoixActivity activity) { return activity.hintButton; }
     public static Button getNextView(ChoixActivity activity) { return activity.hintButton; }
     public static Button getOverlayView(ChoixActivity activity) { return activity.hintButton; }
-    public static Button a(ChoixActivity activity) { return activity.hintButton; }
 
     // Spoken praise, indexed by the encouragement level
 
@@ -268,47 +257,30 @@ public class ChoixActivity extends Activity {
     public static String getLanguage(ChoixActivity activity) { return activity.language; }
     public static String getMaLangue(ChoixActivity activity) { return activity.language; }
     public static String getMalangue(ChoixActivity activity) { return activity.language; }
-    public static String s(ChoixActivity activity) { return activity.language; }
     public static String getDiscipline(ChoixActivity activity) { return activity.discipline; }
-    public static String h(ChoixActivity activity) { return activity.discipline; }
     public static String getRequete(ChoixActivity activity) { return activity.requete; }
     public static String getRequest(ChoixActivity activity) { return activity.requete; }
-    public static String n(ChoixActivity activity) { return activity.requete; }
     public static void setRequete(ChoixActivity activity, String value) { activity.requete = value; }
-    public static void h(ChoixActivity activity, String value) { activity.requete = value; }
     public static String getToutRepondu(ChoixActivity activity) { return activity.toutRepondu; }
-    public static String g(ChoixActivity activity) { return activity.toutRepondu; }
     public static void setToutRepondu(ChoixActivity activity, String value) { activity.toutRepondu = value; }
-    public static void c(ChoixActivity activity, String value) { activity.toutRepondu = value; }
     public static String getQuestionNonRepondu(ChoixActivity activity) { return activity.questionNonRepondu; }
-    public static String o(ChoixActivity activity) { return activity.questionNonRepondu; }
     public static String getNonRepondu1(ChoixActivity activity) { return activity.nonRepondu1; }
-    public static String i(ChoixActivity activity) { return activity.nonRepondu1; }
     public static void setNonRepondu1(ChoixActivity activity, String value) { activity.nonRepondu1 = value; }
-    public static void d(ChoixActivity activity, String value) { activity.nonRepondu1 = value; }
     public static String getNonRepondu2(ChoixActivity activity) { return activity.nonRepondu2; }
-    public static String j(ChoixActivity activity) { return activity.nonRepondu2; }
     public static void setNonRepondu2(ChoixActivity activity, String value) { activity.nonRepondu2 = value; }
-    public static void e(ChoixActivity activity, String value) { activity.nonRepondu2 = value; }
     public static String getNonRepondu3(ChoixActivity activity) { return activity.nonRepondu3; }
-    public static String k(ChoixActivity activity) { return activity.nonRepondu3; }
     public static void setNonRepondu3(ChoixActivity activity, String value) { activity.nonRepondu3 = value; }
-    public static void f(ChoixActivity activity, String value) { activity.nonRepondu3 = value; }
     public static String getNonRepondu4(ChoixActivity activity) { return activity.nonRepondu4; }
-    public static String l(ChoixActivity activity) { return activity.nonRepondu4; }
     public static void setNonRepondu4(ChoixActivity activity, String value) { activity.nonRepondu4 = value; }
-    public static void g(ChoixActivity activity, String value) { activity.nonRepondu4 = value; }
     public static String getCondFausseRep(ChoixActivity activity) { return activity.condFausseRep; }
     public static String getConditionalWrongAnswer(ChoixActivity activity) { return activity.condFausseRep; }
     public static String getMode(ChoixActivity activity) { return activity.condFausseRep; }
     public static String getSessionType(ChoixActivity activity) { return activity.condFausseRep; }
-    public static String w(ChoixActivity activity) { return activity.condFausseRep; }
     public static String getFausseRep1(ChoixActivity activity) { return activity.fausseRep1; }
     public static String getWrongAnswer1(ChoixActivity activity) { return activity.fausseRep1; }
     public static String getWrongAnswers1(ChoixActivity activity) { return activity.fausseRep1; }
     public static String getWrongAnswersFirst(ChoixActivity activity) { return activity.fausseRep1; }
     public static String getWrongIds0(ChoixActivity activity) { return activity.fausseRep1; }
-    public static String c(ChoixActivity activity) { return activity.fausseRep1; }
     public static void setWrongAnswers1(ChoixActivity activity, String value) { activity.fausseRep1 = value; }
     public static void setWrongAnswersFirst(ChoixActivity activity, String value) { activity.fausseRep1 = value; }
     public static void setWrongIds0(ChoixActivity activity, String value) { activity.fausseRep1 = value; }
@@ -317,7 +289,6 @@ public class ChoixActivity extends Activity {
     public static String getWrongAnswers2(ChoixActivity activity) { return activity.fausseRep2; }
     public static String getWrongAnswersSecond(ChoixActivity activity) { return activity.fausseRep2; }
     public static String getWrongIds1(ChoixActivity activity) { return activity.fausseRep2; }
-    public static String d(ChoixActivity activity) { return activity.fausseRep2; }
     public static void setWrongAnswers2(ChoixActivity activity, String value) { activity.fausseRep2 = value; }
     public static void setWrongAnswersSecond(ChoixActivity activity, String value) { activity.fausseRep2 = value; }
     public static void setWrongIds1(ChoixActivity activity, String value) { activity.fausseRep2 = value; }

@@ -49,7 +49,6 @@ public class ChoixLangueActivity extends Activity {
     public static h_2 getInterstitial(ChoixLangueActivity activity) { return activity.interstitialAd; }
     public static h_2 getInterstitialAd(ChoixLangueActivity activity) { return activity.interstitialAd; }
     public static h_2 interstitial(ChoixLangueActivity activity) { return activity.interstitialAd; }
-    public static h_2 a(ChoixLangueActivity activity) { return activity.interstitialAd; }
 
     public static String getCourse(ChoixLangueActivity activity) { return activity.cours; }
     public static void setCours(ChoixLangueActivity activity, String cours) { activity.cours = cours; }
@@ -57,7 +56,6 @@ public class ChoixLangueActivity extends Activity {
     public static void setLastCourse(ChoixLangueActivity activity, String cours) { activity.cours = cours; }
     public static void setNiveau(ChoixLangueActivity activity, String cours) { activity.cours = cours; }
     public static void setSelectedCourse(ChoixLangueActivity activity, String cours) { activity.cours = cours; }
-    public static void a(ChoixLangueActivity activity, String cours) { activity.cours = cours; }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

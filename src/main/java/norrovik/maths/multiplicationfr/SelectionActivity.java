@@ -260,7 +260,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView1(SelectionActivity activity) { return activity.partView1; }
     public static TextView getChoiceView1(SelectionActivity activity) { return activity.partView1; }
     public static TextView getOption1(SelectionActivity activity) { return activity.partView1; }
-    public static TextView a(SelectionActivity activity) { return activity.partView1; }
 
     // Part 2: choice2 (and the unshown extra of the listeners numbering answerKey first)
     public static TextView choice2Button(SelectionActivity activity) { return activity.partView2; }
@@ -272,7 +271,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView2(SelectionActivity activity) { return activity.partView2; }
     public static TextView getChoiceView2(SelectionActivity activity) { return activity.partView2; }
     public static TextView getOption2(SelectionActivity activity) { return activity.partView2; }
-    public static TextView b(SelectionActivity activity) { return activity.partView2; }
 
     // Part 3: feedback
     public static TextView feedbackButton(SelectionActivity activity) { return activity.partView3; }
@@ -284,7 +282,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView3(SelectionActivity activity) { return activity.partView3; }
     public static TextView getChoiceView3(SelectionActivity activity) { return activity.partView3; }
     public static TextView getOption3(SelectionActivity activity) { return activity.partView3; }
-    public static TextView m(SelectionActivity activity) { return activity.partView3; }
 
     // Part 4: solution
     public static TextView solutionButton(SelectionActivity activity) { return activity.partView4; }
@@ -296,7 +293,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView4(SelectionActivity activity) { return activity.partView4; }
     public static TextView getChoiceView4(SelectionActivity activity) { return activity.partView4; }
     public static TextView getOption4(SelectionActivity activity) { return activity.partView4; }
-    public static TextView x(SelectionActivity activity) { return activity.partView4; }
 
     // Part 5: prompt
     public static TextView promptButton(SelectionActivity activity) { return activity.partView5; }
@@ -309,7 +305,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView5(SelectionActivity activity) { return activity.partView5; }
     public static TextView getChoiceView5(SelectionActivity activity) { return activity.partView5; }
     public static TextView getOption5(SelectionActivity activity) { return activity.partView5; }
-    public static TextView A(SelectionActivity activity) { return activity.partView5; }
 
     // Part 6: choice3 (and the unshown remark)
     public static TextView choice3Button(SelectionActivity activity) { return activity.partView6; }
@@ -322,7 +317,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView6(SelectionActivity activity) { return activity.partView6; }
     public static TextView getChoiceView6(SelectionActivity activity) { return activity.partView6; }
     public static TextView getOption6(SelectionActivity activity) { return activity.partView6; }
-    public static TextView B(SelectionActivity activity) { return activity.partView6; }
 
     // Part 7: answerKey (and the unshown comment)
     public static TextView selectedButton(SelectionActivity activity) { return activity.partView7; }
@@ -337,7 +331,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView7(SelectionActivity activity) { return activity.partView7; }
     public static TextView getChoiceView7(SelectionActivity activity) { return activity.partView7; }
     public static TextView getOption7(SelectionActivity activity) { return activity.partView7; }
-    public static TextView C(SelectionActivity activity) { return activity.partView7; }
 
     // Part 8: category
     public static TextView categoryButton(SelectionActivity activity) { return activity.partView8; }
@@ -350,7 +343,6 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView8(SelectionActivity activity) { return activity.partView8; }
     public static TextView getChoiceView8(SelectionActivity activity) { return activity.partView8; }
     public static TextView getOption8(SelectionActivity activity) { return activity.partView8; }
-    public static TextView D(SelectionActivity activity) { return activity.partView8; }
 
     // Part 9: level
     public static TextView levelButton(SelectionActivity activity) { return activity.partView9; }
@@ -363,14 +355,12 @@ public class SelectionActivity extends Activity {
     public static TextView getPartView9(SelectionActivity activity) { return activity.partView9; }
     public static TextView getChoiceView9(SelectionActivity activity) { return activity.partView9; }
     public static TextView getOption9(SelectionActivity activity) { return activity.partView9; }
-    public static TextView E(SelectionActivity activity) { return activity.partView9; }
 
     // Part 10: hint
     public static TextView getAnswerButton(SelectionActivity activity) { return activity.partView10; }
     public static TextView getPartView10(SelectionActivity activity) { return activity.partView10; }
     public static TextView getChoiceView10(SelectionActivity activity) { return activity.partView10; }
     public static TextView getOption10(SelectionActivity activity) { return activity.partView10; }
-    public static TextView F(SelectionActivity activity) { return activity.partView10; }
 
     // The result line under the parts ("Bonne réponse", "La réponse est fausse"), blanked by the tasks
     public static TextView resultText(SelectionActivity activity) { return activity.textV; }
@@ -379,7 +369,6 @@ public class SelectionActivity extends Activity {
     public static TextView getReadTextView(SelectionActivity activity) { return activity.textV; }
     public static TextView getReponseText(SelectionActivity activity) { return activity.textV; }
     public static TextView getMessageView(SelectionActivity activity) { return activity.textV; }
-    public static TextView c(SelectionActivity activity) { return activity.textV; }
 
     // The questions as an array (its length is the number of questions)
     public static Question[] getQuestions(SelectionActivity activity) { return activity.questions.toArray(new Question[0]); }
@@ -391,8 +380,6 @@ public class SelectionActivity extends Activity {
     public static void setIndex(SelectionActivity activity, Integer index) { activity.questionIndex = index; }
     public static Integer getQuestionIndex(SelectionActivity activity) { return activity.questionIndex; }
     public static void setQuestionIndex(SelectionActivity activity, Integer index) { activity.questionIndex = index; }
-    public static Integer q(SelectionActivity activity) { return activity.questionIndex; }
-    public static void e(SelectionActivity activity, int index) { activity.questionIndex = index; }
 
     // The clicks on this question: only the first one is graded
     public static Integer clickCount(SelectionActivity activity) { return activity.answerLock; }
@@ -416,8 +403,6 @@ public class SelectionActivity extends Activity {
     public static void setAnswerState(SelectionActivity activity, Integer count) { activity.questionCount = count; }
     public static void setFallbackMode(SelectionActivity activity, Integer count) { activity.questionCount = count; }
     public static void setErrorState(SelectionActivity activity, Integer count) { activity.questionCount = count; }
-    public static Integer o(SelectionActivity activity) { return activity.questionCount; }
-    public static void d(SelectionActivity activity, int count) { activity.questionCount = count; }
 
     // The index of the wrong-answer message, cycling 0, 1
     public static Integer getSpeechIndex(SelectionActivity activity) { return activity.attemptCount; }
@@ -434,25 +419,20 @@ public class SelectionActivity extends Activity {
     public static Integer score(SelectionActivity activity) { return activity.score; }
     public static Integer getScore(SelectionActivity activity) { return activity.score; }
     public static void setScore(SelectionActivity activity, Integer score) { activity.score = score; }
-    public static Integer e(SelectionActivity activity) { return activity.score; }
 
     public static Integer getEncouragement(SelectionActivity activity) { return activity.encouragement; }
     public static Integer getEncouragementLevel(SelectionActivity activity) { return activity.encouragement; }
-    public static Integer d(SelectionActivity activity) { return activity.encouragement; }
 
     public static Integer getNon(SelectionActivity activity) { return activity.non; }
     public static Integer getNotAnswered(SelectionActivity activity) { return activity.non; }
     public static Integer getNonCount(SelectionActivity activity) { return activity.non; }
-    public static Integer l(SelectionActivity activity) { return activity.non; }
 
     public static String language(SelectionActivity activity) { return activity.language; }
     public static String getLanguage(SelectionActivity activity) { return activity.language; }
     public static String getMalangue(SelectionActivity activity) { return activity.language; }
     public static String getMaLangue(SelectionActivity activity) { return activity.language; }
-    public static String n(SelectionActivity activity) { return activity.language; }
 
     public static String getDiscipline(SelectionActivity activity) { return activity.discipline; }
-    public static String k(SelectionActivity activity) { return activity.discipline; }
 
     // condFausseRep: "0" records a wrong answer in fausseRep1, "1" in fausseRep2
     public static String getMode(SelectionActivity activity) { return activity.wrongListMode; }
@@ -461,13 +441,11 @@ public class SelectionActivity extends Activity {
     public static String getCondFausseRep(SelectionActivity activity) { return activity.wrongListMode; }
     public static String getConditionalWrongAnswer(SelectionActivity activity) { return activity.wrongListMode; }
     public static String getFalseCondition(SelectionActivity activity) { return activity.wrongListMode; }
-    public static String j(SelectionActivity activity) { return activity.wrongListMode; }
 
     // fausseRep
     public static String getFausseRep(SelectionActivity activity) { return activity.fausseRep; }
     public static String getWrongAnswer(SelectionActivity activity) { return activity.fausseRep; }
     public static String getFalseAnswer1(SelectionActivity activity) { return activity.fausseRep; }
-    public static String g(SelectionActivity activity) { return activity.fausseRep; }
 
     // fausseRep1: the ids answered wrong in mode "0"
     public static String wrongAnswers(SelectionActivity activity) { return activity.wrongIdsFirst; }
@@ -486,7 +464,6 @@ public class SelectionActivity extends Activity {
     public static String getFausseRep1(SelectionActivity activity) { return activity.wrongIdsFirst; }
     public static String getWrongAnswer1(SelectionActivity activity) { return activity.wrongIdsFirst; }
     public static String getFalseAnswer2(SelectionActivity activity) { return activity.wrongIdsFirst; }
-    public static String h(SelectionActivity activity) { return activity.wrongIdsFirst; }
 
     // fausseRep2: the ids answered wrong in mode "1"
     public static String reviewWrongAnswers(SelectionActivity activity) { return activity.wrongIdsSecond; }
@@ -506,7 +483,6 @@ public class SelectionActivity extends Activity {
     public static String getFausseRep2(SelectionActivity activity) { return activity.wrongIdsSecond; }
     public static String getWrongAnswer2(SelectionActivity activity) { return activity.wrongIdsSecond; }
     public static String getFalseAnswer3(SelectionActivity activity) { return activity.wrongIdsSecond; }
-    public static String i(SelectionActivity activity) { return activity.wrongIdsSecond; }
 
     // Rounds (TOUT_REPONDU "0", then "1", "2", "3", "1"...): each round records its missed ids in
     // its own list (NonRepondu), and the next round asks them again (REQUETE)
@@ -514,12 +490,9 @@ public class SelectionActivity extends Activity {
     public static void setToutRepondu(SelectionActivity activity, String round) { activity.toutRepondu = round; }
     public static String getAllAnswered(SelectionActivity activity) { return activity.toutRepondu; }
     public static void setPhase(SelectionActivity activity, String round) { activity.toutRepondu = round; }
-    public static String f(SelectionActivity activity) { return activity.toutRepondu; }
-    public static void a(SelectionActivity activity, String round) { activity.toutRepondu = round; }
 
     public static String getQuestionNonRepondu(SelectionActivity activity) { return activity.questionNonRepondu; }
     public static String getUnansweredQuestion(SelectionActivity activity) { return activity.questionNonRepondu; }
-    public static String w(SelectionActivity activity) { return activity.questionNonRepondu; }
 
     // NonRepondu1: rounds "0" and "3"
     public static String getNonRepondu1(SelectionActivity activity) { return activity.nonRepondu1; }
@@ -528,8 +501,6 @@ public class SelectionActivity extends Activity {
     public static void setPendingText(SelectionActivity activity, String ids) { activity.nonRepondu1 = ids; }
     public static String getNonAnswered1(SelectionActivity activity) { return activity.nonRepondu1; }
     public static void setUnanswered1(SelectionActivity activity, String ids) { activity.nonRepondu1 = ids; }
-    public static String p(SelectionActivity activity) { return activity.nonRepondu1; }
-    public static void d(SelectionActivity activity, String ids) { activity.nonRepondu1 = ids; }
 
     // NonRepondu2: round "1"
     public static String getNonRepondu2(SelectionActivity activity) { return activity.nonRepondu2; }
@@ -538,8 +509,6 @@ public class SelectionActivity extends Activity {
     public static void setScoreText(SelectionActivity activity, String ids) { activity.nonRepondu2 = ids; }
     public static String getNonAnswered2(SelectionActivity activity) { return activity.nonRepondu2; }
     public static void setUnanswered2(SelectionActivity activity, String ids) { activity.nonRepondu2 = ids; }
-    public static String r(SelectionActivity activity) { return activity.nonRepondu2; }
-    public static void e(SelectionActivity activity, String ids) { activity.nonRepondu2 = ids; }
 
     // NonRepondu3: round "2"
     public static String getNonRepondu3(SelectionActivity activity) { return activity.nonRepondu3; }
@@ -548,23 +517,18 @@ public class SelectionActivity extends Activity {
     public static void setAllAnswered(SelectionActivity activity, String ids) { activity.nonRepondu3 = ids; }
     public static String getNonAnswered3(SelectionActivity activity) { return activity.nonRepondu3; }
     public static void setUnanswered3(SelectionActivity activity, String ids) { activity.nonRepondu3 = ids; }
-    public static String s(SelectionActivity activity) { return activity.nonRepondu3; }
-    public static void f(SelectionActivity activity, String ids) { activity.nonRepondu3 = ids; }
 
     // NonRepondu4 and NonRepondu5: round "4" (the tasks print them under each other's label)
     public static String getNonRepondu4(SelectionActivity activity) { return activity.nonRepondu4; }
     public static void setNonRepondu4(SelectionActivity activity, String ids) { activity.nonRepondu4 = ids; }
     public static String getUnanswered5(SelectionActivity activity) { return activity.nonRepondu4; }
     public static String getNonAnswered5(SelectionActivity activity) { return activity.nonRepondu4; }
-    public static String v(SelectionActivity activity) { return activity.nonRepondu4; }
     public static String getNonRepondu5(SelectionActivity activity) { return activity.nonRepondu5; }
     public static void setNonRepondu5(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
     public static String getUnanswered4(SelectionActivity activity) { return activity.nonRepondu5; }
     public static void setWrongAnswer(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
     public static String getNonAnswered4(SelectionActivity activity) { return activity.nonRepondu5; }
     public static void setUnanswered5(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
-    public static String t(SelectionActivity activity) { return activity.nonRepondu5; }
-    public static void g(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
 
     // REQUETE: the ids the next round asks
     public static String getRequete(SelectionActivity activity) { return activity.requete; }
@@ -573,6 +537,4 @@ public class SelectionActivity extends Activity {
     public static void setRequestText(SelectionActivity activity, String ids) { activity.requete = ids; }
     public static String getRequestPrefix(SelectionActivity activity) { return activity.requete; }
     public static void setRequestIds(SelectionActivity activity, String ids) { activity.requete = ids; }
-    public static String u(SelectionActivity activity) { return activity.requete; }
-    public static void h(SelectionActivity activity, String ids) { activity.requete = ids; }
 }
