@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -45,10 +46,10 @@ public class AnswerCheckListener implements View.OnClickListener
                             else
                             if( SelectionActivity.getLanguage(this.activity) == "espagnol" || SelectionActivity.getLanguage(this.activity).equals("espagnol") )
                             {
-            					// Only Spanish speaks here. Queue mode 0 flushes any utterance
+            					// Only Spanish speaks here. QUEUE_FLUSH drops any utterance
             					// already playing. The text is taken from the speech texts array
             					// at the current speech index.
-            					this.activity.textToSpeech.speak(SelectionActivity.getSpeechTexts(this.activity)[SelectionActivity.getSpeechIndex(this.activity)], 0, null); 	
+            					this.activity.textToSpeech.speak(SelectionActivity.getSpeechTexts(this.activity)[SelectionActivity.getSpeechIndex(this.activity)], TextToSpeech.QUEUE_FLUSH, null); 	
                             }else
                             if( SelectionActivity.getLanguage(this.activity) == "francais" || SelectionActivity.getLanguage(this.activity).equals("francais") )
                             {

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
@@ -184,11 +185,11 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	
                 	if(MainActivity.getLanguage(activity) == "english" || MainActivity.getLanguage(activity).equals("english"))
                 	{
-                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)], 0, null);
+                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);
                     }
                 	else
                 	{
-                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getStep(activity)], 0, null);	
+                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);	
                 	
                 	}
                 } catch (Exception e) {
@@ -196,11 +197,11 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	
                 	if(MainActivity.getLanguage(activity) == "english" || MainActivity.getLanguage(activity).equals("english"))
                 	{
-                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)], 0, null);
+                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);
                     }
                 	else
                 {
-                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getStep(activity)], 0, null);
+                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 }
                
                 
@@ -301,21 +302,21 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	{
                 	// A correct answer speaks the word indexed by progress, whereas a wrong answer
                 	// uses step.
-                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getProgress(activity)], 0, null);
+                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null);
                     }
                 	else
                 	{
-                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getProgress(activity)], 0, null);	
+                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null);	
                 	
                 	}
                 } catch (Exception e) {
                 	MainActivity.setStep(activity, 3);
                 	if(MainActivity.getLanguage(activity) == "english" || MainActivity.getLanguage(activity).equals("english"))
                 	{
-                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getProgress(activity)], 0, null);
+                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 		} else
                 	{
-                		activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getProgress(activity)], 0, null); 
+                		activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null); 
                 	}
                 	
                 }

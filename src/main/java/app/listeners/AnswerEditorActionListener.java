@@ -45,7 +45,7 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
                     try {
 
                         VoiceQuestionActivity.getResultImage(activity).setImageResource(R.drawable.ok1);
-                        VoiceQuestionActivity.getResultImage(activity).setVisibility(4);
+                        VoiceQuestionActivity.getResultImage(activity).setVisibility(View.INVISIBLE);
 
                         VoiceQuestionActivity.getTakeavoir(activity).setText("");
 
@@ -97,7 +97,7 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
 
                     try {
                         VoiceQuestionActivity.getResultImage(activity).setImageResource(R.drawable.nnon1);
-                        VoiceQuestionActivity.getResultImage(activity).setVisibility(4);
+                        VoiceQuestionActivity.getResultImage(activity).setVisibility(View.INVISIBLE);
                         VoiceQuestionActivity.getTakeavoir(activity).setVisibility(View.VISIBLE);
                         VoiceQuestionActivity.getNextBtn(activity).setEnabled(true);
                         VoiceQuestionActivity.getAnswerInput(activity).setEnabled(VoiceQuestionActivity.getInputMode(activity).intValue() != 0);

@@ -416,8 +416,8 @@ public class AnswerTask implements Runnable {
         MainActivity.getAnswerField(owner.activity).setText("");
         MainActivity.getHintText(owner.activity).setText("");
         MainActivity.getClearField(owner.activity).setText("");
-        // 4 is View.INVISIBLE, so the badge is hidden for the next question.
-        MainActivity.getBadgeView(owner.activity).setVisibility(4);
+        // The badge is hidden for the next question.
+        MainActivity.getBadgeView(owner.activity).setVisibility(View.INVISIBLE);
 
          // Afficher la remarque pour certains cours et le bouton d'explication s'il y en a une
         if (MainActivity.getPasse(owner.activity).intValue()< owner.activity.questions.size()){
