@@ -184,7 +184,7 @@ public class AnswerAdvanceTask implements Runnable {
             }
 
             // The sub-position restarts at 0 for every new question.
-            SelectionDefi.setSubIndex(hold.selection, 0);
+            SelectionDefi.setRepondu(hold.selection, 0);
 
 
             // True when the question just answered is the last one. With 5 questions this fires at

@@ -116,9 +116,8 @@ public class AnswerAdvancer implements Runnable {
                     SelectionDefi.setNonRepondu1(owner.defi, SelectionDefi.getNonRepondu1(owner.defi).isEmpty() ? String.valueOf(IntentHelper.currentQuestion(owner.defi, owner.defi.questions).getId()) : IntentHelper.appendToAnswer(IntentHelper.currentQuestion(owner.defi, owner.defi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu1(owner.defi)).append(",")));
 
                 } else if (SelectionDefi.getTotalAnswered(owner.defi).equals("4")) {
-                    // This branch reads nonRepondu5 and stores the result through setCounter2Text,
-                    // not through a nonRepondu setter.
-                    SelectionDefi.setCounter2Text(owner.defi, SelectionDefi.getNonRepondu5(owner.defi).isEmpty() ? String.valueOf(IntentHelper.currentQuestion(owner.defi, owner.defi.questions).getId()) : IntentHelper.appendToAnswer(IntentHelper.currentQuestion(owner.defi, owner.defi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu5(owner.defi)).append(",")));
+                    // This branch reads and writes nonRepondu5.
+                    SelectionDefi.setNonRepondu5(owner.defi, SelectionDefi.getNonRepondu5(owner.defi).isEmpty() ? String.valueOf(IntentHelper.currentQuestion(owner.defi, owner.defi.questions).getId()) : IntentHelper.appendToAnswer(IntentHelper.currentQuestion(owner.defi, owner.defi.questions), new StringBuilder().append(SelectionDefi.getNonRepondu5(owner.defi)).append(",")));
 
                 }
             }

@@ -27,7 +27,7 @@ public class AnswerButtonListener implements View.OnClickListener {
             // The answer is wrong when the question's answerKey differs from its note. equals is
             // called on answerKey, so a null answerKey throws here.
             if (!(((Question) IntentHelper.currentSelectionQuestion(activity, activity.questions)).answerKey).equals(((Question) IntentHelper.currentSelectionQuestion(activity, activity.questions)).note)) {
-                SelectionActivity.selectedButton(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getPartView7(activity).setBackgroundResource(R.drawable.btn_grenat);
 
 
                 SelectionActivity.resultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
@@ -135,7 +135,7 @@ public class AnswerButtonListener implements View.OnClickListener {
             } else {
 
                 // Correct branch: the pressed button itself turns green.
-                SelectionActivity.selectedButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getPartView7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 SelectionActivity.resultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
 

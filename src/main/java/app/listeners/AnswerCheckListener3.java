@@ -61,34 +61,34 @@ public class AnswerCheckListener3 implements View.OnClickListener {
                 // right answer. Hint, solution and remark are trimmed before comparing; the other
                 // fields are compared as they are.
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).solution.trim().equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonM(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).extra.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonK(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).feedback.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonL(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 // Button M is checked a second time here against the untrimmed solution.
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).solution.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonM(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).prompt.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonN(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).remark.trim().equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonO(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).answerKey.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonJ(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).category.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonQ(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).level.equals(((Question) IntentHelper.getQuestion(activity,activity.questionIndex)).note)){
-                    SelectionActivity.getButtonR(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             }
             //in case the response is true

@@ -35,7 +35,7 @@ public class AnswerCheckTask implements Runnable {
 
         // Once the level reaches the last index of the question list, it is set to 3. For example,
         // with a list of length 5, level 4 becomes 3.
-        if (MainActivity.getEncouragementLevel(owner.activity) == MainActivity.getQuestionList(owner.activity).length - 1) {
+        if (MainActivity.getEncouragementLevel(owner.activity) == MainActivity.phrases(owner.activity).length - 1) {
 
             MainActivity.setEncouragementLevel(owner.activity, 3);
         }
@@ -411,9 +411,9 @@ public class AnswerCheckTask implements Runnable {
         MainActivity.getAnswerInput(owner.activity).setEnabled(MainActivity.getEnabledFlag(owner.activity)==0);
         MainActivity.getValidateButton(owner.activity).setEnabled(MainActivity.getEnabledFlag(owner.activity)==0);
         MainActivity.getAnswerInput(owner.activity).setText("");
-        MainActivity.getHintText(owner.activity).setText("");
-        MainActivity.getFeedbackText(owner.activity).setText("");
-        MainActivity.getFeedbackView(owner.activity).setVisibility(View.INVISIBLE);
+        MainActivity.getAnswerView(owner.activity).setText("");
+        MainActivity.getResultView(owner.activity).setText("");
+        MainActivity.getResultImage(owner.activity).setVisibility(View.INVISIBLE);
 
         // This guards getCurrentQuestion. When the list is empty, index 0 is not below size 0, so
         // nothing here runs.
@@ -427,14 +427,14 @@ public class AnswerCheckTask implements Runnable {
                     ((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getCourse().equals("وحدات قياس الحجوم و السعات") ||
                     ((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))
 
-                MainActivity.getExplanationView(owner.activity).setText(Html.fromHtml(((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getQuestion()));
+                MainActivity.getQuestionView(owner.activity).setText(Html.fromHtml(((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getQuestion()));
             // The hint button is shown only when the question has a non-blank explanation.
             if (((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getExplanation() == null || ((Question) IntentHelper.getCurrentQuestion(owner.activity , owner.activity.questions)).getExplanation().trim().equals(""))
-                MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
+                MainActivity.getHintView(owner.activity).setVisibility(View.INVISIBLE);
             else {
-                MainActivity.getImageButton(owner.activity).setVisibility(View.VISIBLE);
+                MainActivity.getHintView(owner.activity).setVisibility(View.VISIBLE);
             }
         }
-        MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
+        MainActivity.getHintView(owner.activity).setVisibility(View.INVISIBLE);
     }
 }

@@ -61,9 +61,9 @@ public class AnswerClickListener10 implements View.OnClickListener {
 
             // Attempts are reset whenever step is outside 0..2. Values 0, 1 and 2 leave attempts
             // unchanged here.
-            if( (MainActivity.getStep(activity)!=0) &&  (MainActivity.getStep(activity)!=1)  &&  (MainActivity.getStep(activity)!=2) )
+            if( (MainActivity.wrongPhraseIndex(activity)!=0) &&  (MainActivity.wrongPhraseIndex(activity)!=1)  &&  (MainActivity.wrongPhraseIndex(activity)!=2) )
             {
-           	 MainActivity.setAttempts(activity, 0);
+           	 MainActivity.setWrongPhraseIndex(activity, 0);
             }
 
               // One pass of replaceAll halves runs of spaces without collapsing them. For example,
@@ -160,7 +160,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 {
                 	// The step value is used as an index into the English word array, so it must
                 	// stay within that array's bounds.
-                	MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)] + "</font></b>"));	
+                	MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getEnglishWords(activity)[MainActivity.wrongPhraseIndex(activity)] + "</font></b>"));	
                 }
                 }
                 
@@ -185,23 +185,23 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	
                 	if(MainActivity.getLanguage(activity) == "english" || MainActivity.getLanguage(activity).equals("english"))
                 	{
-                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);
+                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.wrongPhraseIndex(activity)], TextToSpeech.QUEUE_FLUSH, null);
                     }
                 	else
                 	{
-                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);	
+                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.wrongPhraseIndex(activity)], TextToSpeech.QUEUE_FLUSH, null);	
                 	
                 	}
                 } catch (Exception e) {
-                	MainActivity.setStep(activity, 3);
+                	MainActivity.setEncouragementLevel(activity, 3);
                 	
                 	if(MainActivity.getLanguage(activity) == "english" || MainActivity.getLanguage(activity).equals("english"))
                 	{
-                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);
+                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.wrongPhraseIndex(activity)], TextToSpeech.QUEUE_FLUSH, null);
                     }
                 	else
                 {
-                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getStep(activity)], TextToSpeech.QUEUE_FLUSH, null);
+                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.wrongPhraseIndex(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 }
                
                 
@@ -210,16 +210,16 @@ public class AnswerClickListener10 implements View.OnClickListener {
                  {
                  // Attempts become step + 1, except that step 3 resets them to 0. For example,
                  // step 1 gives 2 attempts, and step 3 gives 0.
-                 MainActivity.setAttempts(activity, MainActivity.getStep(activity) + 1);
-                 if (MainActivity.getStep(activity) == 3)
+                 MainActivity.setWrongPhraseIndex(activity, MainActivity.wrongPhraseIndex(activity) + 1);
+                 if (MainActivity.wrongPhraseIndex(activity) == 3)
                  {
-                	    MainActivity.setAttempts(activity, 0);
+                	    MainActivity.setWrongPhraseIndex(activity, 0);
                 	 
                  }
                  }
                  catch ( Exception  e)
                  {
-                	 MainActivity.setAttempts(activity, 0);
+                	 MainActivity.setWrongPhraseIndex(activity, 0);
                  }
                  
                  // With condFausseRep "0" the question id goes to the first wrong list, and with "1" to
@@ -268,12 +268,12 @@ public class AnswerClickListener10 implements View.OnClickListener {
 
             	// Input and the next button stay enabled only while lives are non-zero.
             	MainActivity.getInputField(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
-            	MainActivity.getNextButton(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
+            	MainActivity.getValidateButton(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
                 try {
                     MainActivity.getResultImage(activity).setImageResource( R.drawable.nnon2);
                     MainActivity.getResultImage(activity).setVisibility( View.VISIBLE);
                     MainActivity.getInputField(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
-                    MainActivity.getNextButton(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
+                    MainActivity.getValidateButton(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
                 } catch (Exception e2) {
                 }
 
@@ -285,13 +285,13 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	  MainActivity.getResultImage(activity).setImageResource( R.drawable.ok2);
                 	  MainActivity.getResultImage(activity).setVisibility( View.VISIBLE);
                 	  MainActivity.getInputField(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
-                	  MainActivity.getNextButton(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
+                	  MainActivity.getValidateButton(activity).setEnabled(MainActivity.getLives(activity).intValue() != 0);
 					
 					// Progress 36 forces step to 3. Step is set again to progress + 1 at the end
 					// of this block unless an earlier call throws.
-					if(MainActivity.getProgress(activity) == 36)
+					if(MainActivity.getEncouragementLevel(activity) == 36)
 					{
-						MainActivity.setStep(activity, 3);
+						MainActivity.setEncouragementLevel(activity, 3);
 					}
 					
                     MainActivity.setScore(activity, MainActivity.getScore(activity) + 1);
@@ -302,21 +302,21 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 	{
                 	// A correct answer speaks the word indexed by progress, whereas a wrong answer
                 	// uses step.
-                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null);
+                	activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getEncouragementLevel(activity)], TextToSpeech.QUEUE_FLUSH, null);
                     }
                 	else
                 	{
-                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null);	
+                	activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getEncouragementLevel(activity)], TextToSpeech.QUEUE_FLUSH, null);	
                 	
                 	}
                 } catch (Exception e) {
-                	MainActivity.setStep(activity, 3);
+                	MainActivity.setEncouragementLevel(activity, 3);
                 	if(MainActivity.getLanguage(activity) == "english" || MainActivity.getLanguage(activity).equals("english"))
                 	{
-                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null);
+                		activity.englishTts.speak(MainActivity.getEnglishWords(activity)[MainActivity.getEncouragementLevel(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 		} else
                 	{
-                		activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getProgress(activity)], TextToSpeech.QUEUE_FLUSH, null); 
+                		activity.localTts.speak(MainActivity.getLocalWords(activity)[MainActivity.getEncouragementLevel(activity)], TextToSpeech.QUEUE_FLUSH, null); 
                 	}
                 	
                 }
@@ -337,7 +337,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     }
 
                     // Step moves to progress + 1. For example, progress 5 gives step 6.
-                    MainActivity.setStep(activity, MainActivity.getProgress(activity) + 1);
+                    MainActivity.setEncouragementLevel(activity, MainActivity.getEncouragementLevel(activity) + 1);
                 } catch (Exception e) {
                 }
             }

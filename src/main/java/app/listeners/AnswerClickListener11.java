@@ -31,7 +31,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 				
 				// Reached when choice3 differs from note. The pressed button turns grenat and a
 				// red message is shown before the correct answer is highlighted.
-				SelectionActivity.getSelectedButton(activity)
+				SelectionActivity.getPartView6(activity)
 					.setBackgroundResource(R.drawable.btn_grenat);
 				SelectionActivity.getFeedbackView(
 				activity).setText(Html
@@ -157,35 +157,35 @@ public class AnswerClickListener11 implements View.OnClickListener {
 						.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)
 				 )
 
-					SelectionActivity.getChoiceButton4(activity)
+					SelectionActivity.getPartView5(activity)
 							.setBackgroundResource(R.drawable.btn_vertmilitaire);
 	 	
 				if ((((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).solution)
 						.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)
 				 )
 
-					SelectionActivity.getChoiceButton5(activity)
+					SelectionActivity.getPartView4(activity)
 							.setBackgroundResource(R.drawable.btn_vertmilitaire);
 			 	
 				if ((((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).answerKey)
 						.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)
 				 )
 
-					SelectionActivity.getChoiceButton6(activity)
+					SelectionActivity.getPartView7(activity)
 							.setBackgroundResource(R.drawable.btn_vertmilitaire);
 				 	
 				if ((((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).category)
 						.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)
 				 )
 
-					SelectionActivity.getChoiceButton7(activity)
+					SelectionActivity.getPartView8(activity)
 							.setBackgroundResource(R.drawable.btn_vertmilitaire);
       	
 				if ((((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).level)
 						.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)
 				 )
 
-					SelectionActivity.getChoiceButton8(activity)
+					SelectionActivity.getPartView9(activity)
 							.setBackgroundResource(R.drawable.btn_vertmilitaire);
         
 			} 
@@ -196,7 +196,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 				 * Mettre en vert la zone
 				 */
-				SelectionActivity.getSelectedButton(activity)
+				SelectionActivity.getPartView6(activity)
 					.setBackgroundResource(R.drawable.btn_vertmilitaire);
 
 				SelectionActivity.getFeedbackView(activity)

@@ -79,7 +79,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
 
                     // Attempt "0" records the question in the first wrong list and "1" in the
                     // second. Any other attempt value records nothing.
-                    if (ChoixLong.getAttempt(quiz).equals("0")) {
+                    if (ChoixLong.getMode(quiz).equals("0")) {
                         if (ChoixLong.getFirstWrongAnswers(quiz).isEmpty())
                             ChoixLong.setFirstWrongAnswers(quiz, String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                         else {
@@ -91,7 +91,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + ChoixLong.getSecondWrongAnswers(quiz));
                         }
-                    } else if (ChoixLong.getAttempt(quiz).equals("1")) {
+                    } else if (ChoixLong.getMode(quiz).equals("1")) {
                         if (ChoixLong.getSecondWrongAnswers(quiz).isEmpty())
                             ChoixLong.setSecondWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                         else {
@@ -130,7 +130,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                     }
                     // The id is recorded the same way as for the first choice: attempt "0" or "1"
                     // chooses the list, and ids are comma-joined.
-                    if (ChoixLong.getAttempt(quiz).equals("0")) {
+                    if (ChoixLong.getMode(quiz).equals("0")) {
                         if (ChoixLong.getFirstWrongAnswers(quiz).isEmpty())
                             ChoixLong.setFirstWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                         else {
@@ -140,7 +140,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + ChoixLong.getSecondWrongAnswers(quiz));
                         }
-                    } else if (ChoixLong.getAttempt(quiz).equals("1")) {
+                    } else if (ChoixLong.getMode(quiz).equals("1")) {
                         if (ChoixLong.getSecondWrongAnswers(quiz).isEmpty())
                             ChoixLong.setSecondWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                         else {
@@ -201,7 +201,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                         quiz.wrongSoundIndex = 0;
                     System.out.println("********************* SCORE  ****************************************** :");
                     System.out.println("SCORE :" + quiz.score);
-                    if (ChoixLong.getAttempt(quiz).equals("0")) {
+                    if (ChoixLong.getMode(quiz).equals("0")) {
                         if (ChoixLong.getFirstWrongAnswers(quiz).isEmpty()) {
                             ChoixLong.setFirstWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
 
@@ -216,7 +216,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + ChoixLong.getSecondWrongAnswers(quiz));
                         }
-                    } else if (ChoixLong.getAttempt(quiz).equals("1")) {
+                    } else if (ChoixLong.getMode(quiz).equals("1")) {
                         if (ChoixLong.getSecondWrongAnswers(quiz).isEmpty()) {
                             ChoixLong.setSecondWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -268,7 +268,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
 
                     // The question id goes to the first or second wrong list depending on attempt,
                     // comma-joined as above.
-                    if (ChoixLong.getAttempt(quiz).equals("0")) {
+                    if (ChoixLong.getMode(quiz).equals("0")) {
                         if (ChoixLong.getFirstWrongAnswers(quiz).isEmpty()) {
                             ChoixLong.setFirstWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -283,7 +283,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + ChoixLong.getSecondWrongAnswers(quiz));
                         }
-                    } else if (ChoixLong.getAttempt(quiz).equals("1")) {
+                    } else if (ChoixLong.getMode(quiz).equals("1")) {
                         if (ChoixLong.getSecondWrongAnswers(quiz).isEmpty()) {
                             ChoixLong.setSecondWrongAnswers(quiz,String.valueOf(quiz.questions.get(quiz.questionIndex).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");

@@ -117,7 +117,7 @@ public class AnswerClickListener5 implements android.view.View.OnClickListener {
 
                     }
                 } catch(Exception ex) {
-                    SelectionActivity.setFallbackMode(this.activity,3);
+                    SelectionActivity.setAnsweredCount(this.activity,3);
                     if (SelectionActivity.getLanguage(this.activity)!= "english") {
                         if (SelectionActivity.getLanguage(this.activity).equals("english") != true) {
                         }

@@ -32,11 +32,11 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				SelectionDefi.getButton6(activity).setBackgroundResource(R.drawable.btn_grenat);
 				// set lives text
 
-				if (SelectionDefi.getLives(activity).intValue() != 0) {
+				if (SelectionDefi.getScore22(activity).intValue() != 0) {
 
 					// Lives stop at 0 and never go negative.
-					SelectionDefi.setLives(activity, Integer.valueOf(SelectionDefi.getLives(activity).intValue() - 1));
-					SelectionDefi.getLivesView(activity).setText("" + SelectionDefi.getLives(activity));
+					SelectionDefi.setScore22(activity, Integer.valueOf(SelectionDefi.getScore22(activity).intValue() - 1));
+					SelectionDefi.getLivesView(activity).setText("" + SelectionDefi.getScore22(activity));
 
 				}
 
@@ -48,8 +48,8 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				SelectionDefi.getFeedbackText(activity).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
 
 				// A correct answer adds one life, with no upper limit.
-				SelectionDefi.setLives(activity, Integer.valueOf(SelectionDefi.getLives(activity).intValue() + 1));
-				SelectionDefi.getLivesView(activity).setText("" + SelectionDefi.getLives(activity));
+				SelectionDefi.setScore22(activity, Integer.valueOf(SelectionDefi.getScore22(activity).intValue() + 1));
+				SelectionDefi.getLivesView(activity).setText("" + SelectionDefi.getScore22(activity));
 
 			SelectionDefi.getAnswerCount(activity);
 				// Raising the count locks this question until NextQuestionTask3 runs 2 seconds

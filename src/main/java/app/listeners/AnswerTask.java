@@ -31,7 +31,7 @@ public class AnswerTask implements Runnable {
         // When the encouragement level equals the last index of the question array, it is forced
         // back to 3. For example, with an array of 5 the level 4 becomes 3. Other levels are left
         // unchanged.
-        if (MainActivity.getEncouragementLevel(owner.activity).intValue() == MainActivity.getQuestionArray(owner.activity).length - 1)
+        if (MainActivity.getEncouragementLevel(owner.activity).intValue() == MainActivity.phrases(owner.activity).length - 1)
             MainActivity.setEncouragementLevel(owner.activity,3);
         boolean emptyOnEntry = owner.activity.questions.size() == 0;
 
@@ -414,10 +414,10 @@ public class AnswerTask implements Runnable {
         // Clearing must come after every read of the answer field above. If it were moved earlier,
         // each answer would be graded as empty and recorded as unanswered.
         MainActivity.getAnswerField(owner.activity).setText("");
-        MainActivity.getHintText(owner.activity).setText("");
-        MainActivity.getClearField(owner.activity).setText("");
+        MainActivity.getAnswerView(owner.activity).setText("");
+        MainActivity.getResultView(owner.activity).setText("");
         // The badge is hidden for the next question.
-        MainActivity.getBadgeView(owner.activity).setVisibility(View.INVISIBLE);
+        MainActivity.getResultImage(owner.activity).setVisibility(View.INVISIBLE);
 
          // Afficher la remarque pour certains cours et le bouton d'explication s'il y en a une
         if (MainActivity.getPasse(owner.activity).intValue()< owner.activity.questions.size()){
@@ -435,10 +435,10 @@ public class AnswerTask implements Runnable {
             // after trimming. Otherwise it is hidden.
             if (((Question) IntentHelper.currentQuestion(owner.activity, owner.activity.questions)).getExplanation() != null
                     && !((Question) IntentHelper.currentQuestion(owner.activity, owner.activity.questions)).getExplanation().trim().equals("")){
-                MainActivity.getImageButton(owner.activity).setVisibility(View.VISIBLE);
+                MainActivity.getHintView(owner.activity).setVisibility(View.VISIBLE);
             }else
-                MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
+                MainActivity.getHintView(owner.activity).setVisibility(View.INVISIBLE);
         } else
-            MainActivity.getImageButton(owner.activity).setVisibility(View.INVISIBLE);
+            MainActivity.getHintView(owner.activity).setVisibility(View.INVISIBLE);
     }
 }

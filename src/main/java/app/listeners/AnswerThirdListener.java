@@ -33,16 +33,16 @@ public class AnswerThirdListener implements View.OnClickListener
                 SelectionDefi.getAnswerButton3(selection).setBackgroundResource(R.drawable.btn_grenat);
                 // A wrong answer takes one point away, but the count never goes below zero. It
                 // does not set the lock, so another choice can still be tried.
-                if(SelectionDefi.getOtherCorrectCount(selection) != 0) {
-                    SelectionDefi.setOtherCorrectCount(selection, (SelectionDefi.getOtherCorrectCount(selection) - 1));
-                    SelectionDefi.getOtherCorrectCountView(selection).setText("" + SelectionDefi.getOtherCorrectCount(selection));
+                if(SelectionDefi.getScore(selection) != 0) {
+                    SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) - 1));
+                    SelectionDefi.getOtherCorrectCountView(selection).setText("" + SelectionDefi.getScore(selection));
                 }
             } else {
                 SelectionDefi.getAnswerButton3(selection).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionDefi.getResultView(selection).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
                 // this operation to calculate the number of the answer if they are true...++
-                SelectionDefi.setOtherCorrectCount(selection, (SelectionDefi.getOtherCorrectCount(selection) + 1));
-                SelectionDefi.getOtherCorrectCountView(selection).setText("" + SelectionDefi.getOtherCorrectCount(selection));
+                SelectionDefi.setScore(selection, (SelectionDefi.getScore(selection) + 1));
+                SelectionDefi.getOtherCorrectCountView(selection).setText("" + SelectionDefi.getScore(selection));
 
                 SelectionDefi.setAnswerLock(selection, (SelectionDefi.getAnswerLock(selection) + 1));
 

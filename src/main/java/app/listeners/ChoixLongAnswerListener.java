@@ -23,7 +23,7 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
     public void onClick(View view) {
         // Only the first click is graded. A button with empty text is ignored entirely and leaves
         // the answered count at 0, so the question can still be answered.
-        if (ChoixLong.getAnsweredCount(choice) == 0 && !ChoixLong.getSelectedButton(choice).getText().equals("")) {
+        if (ChoixLong.getAnsweredCount(choice) == 0 && !ChoixLong.getAnswerButton4(choice).getText().equals("")) {
 
             // The option marked with "xx" is the expected one
             if (choice.questions.get(choice.questionIndex).choice1.contains("xx")){
@@ -33,15 +33,15 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
                 // that field, so the outcome depends only on where the marker sits.
                 ChoixLong.getChoiceButton1(choice).setBackgroundResource(R.color.colorVertMilitaire);
 
-                ChoixLong.getSelectedButton(choice).setBackgroundResource(R.color.colorGrenat);
+                ChoixLong.getAnswerButton4(choice).setBackgroundResource(R.color.colorGrenat);
                 ChoixLong.getResultText(choice).setText("الجواب غير صحيح...  ");
 
 
                 ChoixLong.getChoiceImage1(choice).setImageResource(R.drawable.ok1);
                 ChoixLong.getChoiceImage1(choice).setVisibility(View.VISIBLE);
 
-                ChoixLong.getSelectedImage(choice).setImageResource(R.drawable.nnon1);
-                ChoixLong.getSelectedImage(choice).setVisibility(View.VISIBLE);
+                ChoixLong.getAnswerIcon4(choice).setImageResource(R.drawable.nnon1);
+                ChoixLong.getAnswerIcon4(choice).setVisibility(View.VISIBLE);
                 // The index picks one of three sounds. A value outside 0 to 2 plays nothing.
                 if(choice.wrongSoundIndex==0){
                     choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
@@ -106,7 +106,7 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
             else if (choice.questions.get(choice.questionIndex).choice3.contains("xx")){
                 ChoixLong.getChoiceButton3(choice).setBackgroundResource(R.color.colorVertMilitaire);
 
-                ChoixLong.getSelectedButton(choice).setBackgroundResource(R.color.colorGrenat);
+                ChoixLong.getAnswerButton4(choice).setBackgroundResource(R.color.colorGrenat);
                 ChoixLong.getResultText(choice).setText(" الجواب خطأ");
                 if(choice.wrongSoundIndex==0){
                     choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
@@ -162,13 +162,13 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
 
                 ChoixLong.getChoiceImage3(choice).setImageResource(R.drawable.ok1);
                 ChoixLong.getChoiceImage3(choice).setVisibility(View.VISIBLE);
-                ChoixLong.getSelectedImage(choice).setImageResource(R.drawable.nnon1);
-                ChoixLong.getSelectedImage(choice).setVisibility(View.VISIBLE);
+                ChoixLong.getAnswerIcon4(choice).setImageResource(R.drawable.nnon1);
+                ChoixLong.getAnswerIcon4(choice).setVisibility(View.VISIBLE);
             }
             else if (choice.questions.get(choice.questionIndex).choice2.contains("xx")){
                 ChoixLong.getChoiceButton2(choice).setBackgroundResource(R.color.colorVertMilitaire);
 
-                ChoixLong.getSelectedButton(choice).setBackgroundResource(R.color.colorGrenat);
+                ChoixLong.getAnswerButton4(choice).setBackgroundResource(R.color.colorGrenat);
                 ChoixLong.getResultText(choice).setText(" الجواب خطأ");
                 if(choice.wrongSoundIndex==0){
                     choice.mediaPlayer = MediaPlayer.create(choice.getApplicationContext(),R.raw.non1);
@@ -224,14 +224,14 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
 
                 ChoixLong.getChoiceImage2(choice).setImageResource(R.drawable.ok1);
                 ChoixLong.getChoiceImage2(choice).setVisibility(View.VISIBLE);
-                ChoixLong.getSelectedImage(choice).setImageResource(R.drawable.nnon1);
-                ChoixLong.getSelectedImage(choice).setVisibility(View.VISIBLE);
+                ChoixLong.getAnswerIcon4(choice).setImageResource(R.drawable.nnon1);
+                ChoixLong.getAnswerIcon4(choice).setVisibility(View.VISIBLE);
             }
             else
              if (choice.questions.get(choice.questionIndex).answerKey.contains("xx")){
                 // Reached only when none of choice1, choice3 or choice2 contains "xx" and
                 // answerKey does.
-                ChoixLong.getSelectedButton(choice).setBackgroundResource(R.color.colorVertMilitaire);
+                ChoixLong.getAnswerButton4(choice).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixLong.getResultText(choice).setTextColor(Color.RED);
                 ChoixLong.getResultText(choice).setTextSize(20);
 
@@ -252,8 +252,8 @@ public class ChoixLongAnswerListener  implements  View.OnClickListener  {
 
                 choice.encouragement = choice.encouragement + 1;
 
-                ChoixLong.getSelectedImage(choice).setImageResource(R.drawable.ok1);
-                ChoixLong.getSelectedImage(choice).setVisibility(View.VISIBLE);
+                ChoixLong.getAnswerIcon4(choice).setImageResource(R.drawable.ok1);
+                ChoixLong.getAnswerIcon4(choice).setVisibility(View.VISIBLE);
 
 
             }

@@ -27,7 +27,7 @@ public class DefiAnswerClickListener implements View.OnClickListener {
             // note.
             if (!((Question) IntentHelper.currentQuestion(defi, defi.questions)).answerKey.trim().equals(((Question) IntentHelper.currentQuestion(defi, defi.questions)).note)) {
                 SelectionDefi.getMessageView(defi).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                SelectionDefi.getAnswerButton(defi).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionDefi.getButton4(defi).setBackgroundResource(R.drawable.btn_grenat);
                 // A wrong answer costs one point, but a zero score is left as is.
                 if (SelectionDefi.getScore(defi) != 0) {
                     SelectionDefi.setScore(defi, SelectionDefi.getScore(defi) - 1);
@@ -35,7 +35,7 @@ public class DefiAnswerClickListener implements View.OnClickListener {
                 }
             } else {
 
-                SelectionDefi.getAnswerButton(defi).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionDefi.getButton4(defi).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 SelectionDefi.getMessageView(defi).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
 

@@ -29,18 +29,18 @@ public class DefiAnswerListener implements View.OnClickListener
             SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
             SelectionDefi.getAnswerKeyButton(defi).setBackgroundResource(R.drawable.btn_grenat);
             // A wrong answer lowers the score by one, but a score of 0 stays 0.
-            if (SelectionDefi.getAnswerKeyScore(defi).intValue() != 0)
+            if (SelectionDefi.getScore22(defi).intValue() != 0)
             {
-                SelectionDefi.setAnswerKeyScore(defi, Integer.valueOf(SelectionDefi.getAnswerKeyScore(defi).intValue() - 1));
-                SelectionDefi.getAnswerKeyScoreView(defi).setText((new StringBuilder(String.valueOf(SelectionDefi.getAnswerKeyScore(defi)))).toString());
+                SelectionDefi.setScore22(defi, Integer.valueOf(SelectionDefi.getScore22(defi).intValue() - 1));
+                SelectionDefi.getAnswerKeyScoreView(defi).setText((new StringBuilder(String.valueOf(SelectionDefi.getScore22(defi)))).toString());
             }
         }
         else
         {
             SelectionDefi.getAnswerKeyButton(defi).setBackgroundResource(R.drawable.btn_vertmilitaire);
             SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
-            SelectionDefi.setAnswerKeyScore(defi, Integer.valueOf(SelectionDefi.getAnswerKeyScore(defi).intValue() + 1));
-            SelectionDefi.getAnswerKeyScoreView(defi).setText((new StringBuilder(String.valueOf(SelectionDefi.getAnswerKeyScore(defi)))).toString());
+            SelectionDefi.setScore22(defi, Integer.valueOf(SelectionDefi.getScore22(defi).intValue() + 1));
+            SelectionDefi.getAnswerKeyScoreView(defi).setText((new StringBuilder(String.valueOf(SelectionDefi.getScore22(defi)))).toString());
             SelectionDefi.getAnswered(defi);
             // A nonzero answered counter locks this question. The 2000 ms delay keeps the green
             // result on screen before NextQuestionTask runs.

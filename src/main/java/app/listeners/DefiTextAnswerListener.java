@@ -36,23 +36,23 @@ public class DefiTextAnswerListener implements View.OnClickListener
 
 	 	{
 			SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-			SelectionDefi.getChoice1Button(defi).setBackgroundResource(R.drawable.btn_grenat);
+			SelectionDefi.getButton8(defi).setBackgroundResource(R.drawable.btn_grenat);
 			
 	 	
 	 			// A wrong answer decrements the score only above zero, so 0 stays 0.
-	 			if(SelectionDefi.getChoice1Score(defi)!=0)
+	 			if(SelectionDefi.getScore22(defi)!=0)
 	 			{
-	 				SelectionDefi.setChoice1Score(defi, SelectionDefi.getChoice1Score(defi)-1);
-	 				SelectionDefi.getChoice1ScoreView(defi).setText(SelectionDefi.getChoice1Score(defi)+"");
+	 				SelectionDefi.setScore22(defi, SelectionDefi.getScore22(defi)-1);
+	 				SelectionDefi.getChoice1ScoreView(defi).setText(SelectionDefi.getScore22(defi)+"");
 	 			}
 	 	}
 		else 
 			{   
-			SelectionDefi.getChoice1Button(defi).setBackgroundResource(R.drawable.btn_vertmilitaire);
+			SelectionDefi.getButton8(defi).setBackgroundResource(R.drawable.btn_vertmilitaire);
 			SelectionDefi.getResultView(defi).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
 							
-			SelectionDefi.setChoice1Score(defi, SelectionDefi.getChoice1Score(defi)+1);
-			SelectionDefi.getChoice1ScoreView(defi).setText(SelectionDefi.getChoice1Score(defi)+"");
+			SelectionDefi.setScore22(defi, SelectionDefi.getScore22(defi)+1);
+			SelectionDefi.getChoice1ScoreView(defi).setText(SelectionDefi.getScore22(defi)+"");
 			SelectionDefi.getAnswered(defi);
 			// Raising answered locks the question before AnswerAdvancer runs 2000 ms later.
 			SelectionDefi.setAnswered(defi, SelectionDefi.getAnswered(defi)+1);

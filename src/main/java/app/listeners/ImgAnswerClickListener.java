@@ -62,14 +62,14 @@ public class ImgAnswerClickListener implements View.OnClickListener {
                         ImgMainActivity.setRound(activity, 3);
                     }
                     ImgMainActivity.setScore(activity, (ImgMainActivity.getScore(activity) + 1));
-                    if (ImgMainActivity.getRemainingIds(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",")) {
-                        ImgMainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
+                    if (ImgMainActivity.getWrongListAll(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",")) {
+                        ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
                     }
-                    if (ImgMainActivity.getRemainingIds(activity).contains("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id))) {
-                        ImgMainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
+                    if (ImgMainActivity.getWrongListAll(activity).contains("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id))) {
+                        ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
                     }
-                    if (!ImgMainActivity.getRemainingIds(activity).contains(",")) {
-                        ImgMainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id), "");
+                    if (!ImgMainActivity.getWrongListAll(activity).contains(",")) {
+                        ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id), "");
                     }
                     ImgMainActivity.setRound(activity, ImgMainActivity.getRound(activity) + 1);
                 } catch (Exception e) {

@@ -241,7 +241,7 @@ public class NextQuestionTask2 implements Runnable {
         }
 
         //on verifi si on a repondu à la question 10
-        if (SelectionDefi.getScore(owner.selection) == 10 || SelectionDefi.getMistakeCount(owner.selection) == 10) {
+        if (SelectionDefi.getScore(owner.selection) == 10 || SelectionDefi.getScore22(owner.selection) == 10) {
             if (((jg) owner.selection.adManager).a()) {
                 ((jg) owner.selection.adManager).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");

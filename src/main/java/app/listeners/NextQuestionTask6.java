@@ -419,7 +419,7 @@ public class NextQuestionTask6 implements Runnable {
         ChoixActivity.getChoice3View(holder.activity).setVisibility((ChoixActivity.getChoice3View(holder.activity).getText().toString().trim().isEmpty()) ? View.INVISIBLE : View.VISIBLE);
 
         ChoixActivity.getChoice3Container(holder.activity).setVisibility((ChoixActivity.getChoice3View(holder.activity).getText().toString().trim().isEmpty()) ? View.INVISIBLE : View.VISIBLE);
-        ChoixActivity.getOverlayView(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.getHintButton(holder.activity).setVisibility(View.INVISIBLE);
 
     }
 }

@@ -90,27 +90,27 @@ public class NextQuestionTask7 implements Runnable {
                     // "3,7,", goes to appendRequest with the question. This way the list never
                     // starts with a comma.
                     if (!SelectionActivity.getUnanswered1(holder.activity).isEmpty()) {
-                        SelectionActivity.setPendingText(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(",")));
+                        SelectionActivity.setNonRepondu1(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(",")));
                     } else {
-                        SelectionActivity.setPendingText(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
+                        SelectionActivity.setNonRepondu1(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
                     }
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
 
 
                     if (SelectionActivity.getUnanswered2(holder.activity).isEmpty()) {
-                        SelectionActivity.setScoreText(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
+                        SelectionActivity.setNonRepondu2(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
                     } else {
-                        SelectionActivity.setScoreText(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(",")));
+                        SelectionActivity.setNonRepondu2(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(",")));
                     }
 
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
 
                     if (SelectionActivity.getUnanswered3(holder.activity).isEmpty()) {
-                       SelectionActivity.setAllAnswered(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
+                       SelectionActivity.setNonRepondu3(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
                     } else {
-                        SelectionActivity.setAllAnswered(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(",")));
+                        SelectionActivity.setNonRepondu3(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(",")));
 
                     }
 
@@ -118,17 +118,17 @@ public class NextQuestionTask7 implements Runnable {
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
 
                     if (!SelectionActivity.getUnanswered1(holder.activity).isEmpty()) {
-                        SelectionActivity.setPendingText(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(",")));
+                        SelectionActivity.setNonRepondu1(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(",")));
                     } else {
-                        SelectionActivity.setPendingText(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
+                        SelectionActivity.setNonRepondu1(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
                     }
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
 
-                    if (SelectionActivity.getUnanswered4(holder.activity).isEmpty()) {
-                        SelectionActivity.setWrongAnswer(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
+                    if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
+                        SelectionActivity.setNonRepondu5(holder.activity,String.valueOf(((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions)).getId()));
                     } else {
-                        SelectionActivity.setWrongAnswer(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(",")));
+                        SelectionActivity.setNonRepondu5(holder.activity, IntentHelper.appendRequest((Question) IntentHelper.getCurrentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(holder.activity)).append(",")));
 
                     }
 
@@ -155,8 +155,8 @@ public class NextQuestionTask7 implements Runnable {
                     if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
                         SelectionActivity.setPhase(holder.activity,"2");
 
-                        SelectionActivity.setPendingText(holder.activity,"");
-                        SelectionActivity.setAllAnswered(holder.activity,"");
+                        SelectionActivity.setNonRepondu1(holder.activity,"");
+                        SelectionActivity.setNonRepondu3(holder.activity,"");
 
                         if (!SelectionActivity.getUnanswered2(holder.activity).isEmpty()) {
                             // A non-empty list is appended to getRequests. An empty one sets the
@@ -181,8 +181,8 @@ public class NextQuestionTask7 implements Runnable {
                     } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
                         SelectionActivity.setPhase(holder.activity,"3");
 
-                        SelectionActivity.setPendingText(holder.activity,"");
-                        SelectionActivity.setScoreText(holder.activity,"");
+                        SelectionActivity.setNonRepondu1(holder.activity,"");
+                        SelectionActivity.setNonRepondu2(holder.activity,"");
 
                         if (SelectionActivity.getUnanswered3(holder.activity).isEmpty()) {
                             SelectionActivity.setRequestText(holder.activity,SelectionActivity.getUnanswered3(holder.activity));
@@ -202,8 +202,8 @@ public class NextQuestionTask7 implements Runnable {
 
                     } else if (SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
                         SelectionActivity.setPhase(holder.activity,"1");
-                        SelectionActivity.setScoreText(holder.activity,"");
-                        SelectionActivity.setAllAnswered(holder.activity,"");
+                        SelectionActivity.setNonRepondu2(holder.activity,"");
+                        SelectionActivity.setNonRepondu3(holder.activity,"");
 
                         if (SelectionActivity.getUnanswered1(holder.activity).isEmpty()) {
                             SelectionActivity.setRequestText(holder.activity,SelectionActivity.getUnanswered1(holder.activity));
@@ -215,15 +215,15 @@ public class NextQuestionTask7 implements Runnable {
 
                     } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
                         SelectionActivity.setPhase(holder.activity,"5");
-                        SelectionActivity.setScoreText(holder.activity,"");
-                        SelectionActivity.setAllAnswered(holder.activity,"");
+                        SelectionActivity.setNonRepondu2(holder.activity,"");
+                        SelectionActivity.setNonRepondu3(holder.activity,"");
 
-                        SelectionActivity.setPendingText(holder.activity,"");
+                        SelectionActivity.setNonRepondu1(holder.activity,"");
 
-                        if (SelectionActivity.getUnanswered4(holder.activity).isEmpty()) {
-                            SelectionActivity.setRequestText(holder.activity,SelectionActivity.getUnanswered4(holder.activity));
+                        if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
+                            SelectionActivity.setRequestText(holder.activity,SelectionActivity.getNonRepondu5(holder.activity));
                         } else {
-                            SelectionActivity.setRequestText(holder.activity,SelectionActivity.getRequests(holder.activity) + SelectionActivity.getUnanswered4(holder.activity));
+                            SelectionActivity.setRequestText(holder.activity,SelectionActivity.getRequests(holder.activity) + SelectionActivity.getNonRepondu5(holder.activity));
                         }
 
                         System.out.println("***************************************************************************** :");
@@ -232,8 +232,8 @@ public class NextQuestionTask7 implements Runnable {
                         IntentHelper.logNonRepondu1Alt(holder.activity, IntentHelper.createLogBuilder("nonRepondu1 :"), System.out);
                         IntentHelper.logNonRepondu2(holder.activity, IntentHelper.createLogBuilder("nonRepondu2 :"), System.out);
                         IntentHelper.logNonRepondu3(holder.activity, IntentHelper.createLogBuilder("nonRepondu3 :"), System.out);
-                        System.out.println("nonRepondu4 :" + SelectionActivity.getUnanswered5(holder.activity));
-                        System.out.println("nonRepondu5 :" + SelectionActivity.getUnanswered4(holder.activity));
+                        System.out.println("nonRepondu4 :" + SelectionActivity.getNonRepondu4(holder.activity));
+                        System.out.println("nonRepondu5 :" + SelectionActivity.getNonRepondu5(holder.activity));
                         IntentHelper.logSize(holder.activity.questions, IntentHelper.createLogBuilder("SIZE :"), System.out);
                         System.out.println("PASSE :" + SelectionActivity.getIndex(holder.activity));
                         System.out.println("***************************************************************************** :");
@@ -244,8 +244,8 @@ public class NextQuestionTask7 implements Runnable {
 
                 } else {
                     SelectionActivity.setPhase(holder.activity,"1");
-                    SelectionActivity.setScoreText(holder.activity,"");
-                    SelectionActivity.setAllAnswered(holder.activity,"");
+                    SelectionActivity.setNonRepondu2(holder.activity,"");
+                    SelectionActivity.setNonRepondu3(holder.activity,"");
 
                     if (SelectionActivity.getUnanswered1(holder.activity).isEmpty()) {
                         SelectionActivity.setRequestText(holder.activity,SelectionActivity.getUnanswered1(holder.activity));

@@ -50,9 +50,9 @@ public class NextStepRunnable implements Runnable {
 
             i.putExtra("TOUT_REPONDU", getAllAnswered(hostAnswerListener2.activity));
 
-            i.putExtra("fausseRep", getFalseAnswer1(hostAnswerListener2.activity));
-            i.putExtra("fausseRep1", getFalseAnswer2(hostAnswerListener2.activity));
-            i.putExtra("fausseRep2", getFalseAnswer3(hostAnswerListener2.activity));
+            i.putExtra("fausseRep", getFausseRep(hostAnswerListener2.activity));
+            i.putExtra("fausseRep1", getFausseRep1(hostAnswerListener2.activity));
+            i.putExtra("fausseRep2", getFausseRep2(hostAnswerListener2.activity));
 
             i.putExtra("condFausseRep", getFalseCondition(hostAnswerListener2.activity));
             i.putExtra("DISCIPLINE", getDiscipline(hostAnswerListener2.activity));
@@ -91,10 +91,10 @@ public class NextStepRunnable implements Runnable {
                             new StringBuilder().append(getNonAnswered1(hostAnswerListener2.activity)).append(",")))
                     );
                 } else if (getAllAnswered(hostAnswerListener2.activity).equals("4")) {
-                    setUnanswered5(hostAnswerListener2.activity, (getNonAnswered4(hostAnswerListener2.activity).isEmpty()
+                    setUnanswered5(hostAnswerListener2.activity, (getNonRepondu5(hostAnswerListener2.activity).isEmpty()
                             ? String.valueOf(((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions)).getId())
                             : IntentHelper.appendId((Question) IntentHelper.currentQuestion(hostAnswerListener2.activity, hostAnswerListener2.activity.questions),
-                            new StringBuilder().append(getNonAnswered4(hostAnswerListener2.activity)).append(",")))
+                            new StringBuilder().append(getNonRepondu5(hostAnswerListener2.activity)).append(",")))
                     );
                 }
             }
@@ -176,10 +176,10 @@ public class NextStepRunnable implements Runnable {
                     setUnanswered3(hostAnswerListener2.activity, "");
                     setUnanswered1(hostAnswerListener2.activity, "");
 
-                    if (getNonAnswered4(hostAnswerListener2.activity).isEmpty()) {
-                        setRequestIds(hostAnswerListener2.activity, getNonAnswered4(hostAnswerListener2.activity));
+                    if (getNonRepondu5(hostAnswerListener2.activity).isEmpty()) {
+                        setRequestIds(hostAnswerListener2.activity, getNonRepondu5(hostAnswerListener2.activity));
                     } else {
-                        setRequestIds(hostAnswerListener2.activity, getRequestPrefix(hostAnswerListener2.activity) + getNonAnswered4(hostAnswerListener2.activity));
+                        setRequestIds(hostAnswerListener2.activity, getRequestPrefix(hostAnswerListener2.activity) + getNonRepondu5(hostAnswerListener2.activity));
                     }
                     System.out.println("***************************************************************************** :");
                     IntentHelper.printRequest(hostAnswerListener2.activity, IntentHelper.newBuilder("Requete :"), System.out);
@@ -187,8 +187,8 @@ public class NextStepRunnable implements Runnable {
                     IntentHelper.printNonAnswered1(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu1 :"), System.out);
                     IntentHelper.printNonAnswered2(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu2 :"), System.out);
                     IntentHelper.printNonAnswered3(hostAnswerListener2.activity, IntentHelper.newBuilder("nonRepondu3 :"), System.out);
-                    System.out.println(IntentHelper.newBuilder("nonRepondu4 :").append(getNonAnswered5(hostAnswerListener2.activity)).toString());
-                    System.out.println(IntentHelper.newBuilder("nonRepondu5 :").append(getNonAnswered4(hostAnswerListener2.activity)).toString());
+                    System.out.println(IntentHelper.newBuilder("nonRepondu4 :").append(getNonRepondu4(hostAnswerListener2.activity)).toString());
+                    System.out.println(IntentHelper.newBuilder("nonRepondu5 :").append(getNonRepondu5(hostAnswerListener2.activity)).toString());
                     IntentHelper.printSize(hostAnswerListener2.activity.questions, IntentHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + getQuestionIndex(hostAnswerListener2.activity));
 
@@ -211,9 +211,9 @@ public class NextStepRunnable implements Runnable {
             i.putExtra("Score", getScore(hostAnswerListener2.activity).toString());
             i.putExtra("TOUT_REPONDU", getAllAnswered(hostAnswerListener2.activity));
 
-            i.putExtra("fausseRep", getFalseAnswer1(hostAnswerListener2.activity));
-            i.putExtra("fausseRep1", getFalseAnswer2(hostAnswerListener2.activity));
-            i.putExtra("fausseRep2", getFalseAnswer3(hostAnswerListener2.activity));
+            i.putExtra("fausseRep", getFausseRep(hostAnswerListener2.activity));
+            i.putExtra("fausseRep1", getFausseRep1(hostAnswerListener2.activity));
+            i.putExtra("fausseRep2", getFausseRep2(hostAnswerListener2.activity));
 
             i.putExtra("condFausseRep", getFalseCondition(hostAnswerListener2.activity));
             i.putExtra("DISCIPLINE", getDiscipline(hostAnswerListener2.activity));
@@ -255,8 +255,8 @@ public class NextStepRunnable implements Runnable {
             i.putExtra("NonRepondu3", getNonAnswered3(hostAnswerListener2.activity));
 
             i.putExtra("REQUETE", getRequestPrefix(hostAnswerListener2.activity));
-            i.putExtra("fausseRep1", getFalseAnswer2(hostAnswerListener2.activity));
-            i.putExtra("fausseRep2", getFalseAnswer3(hostAnswerListener2.activity));
+            i.putExtra("fausseRep1", getFausseRep1(hostAnswerListener2.activity));
+            i.putExtra("fausseRep2", getFausseRep2(hostAnswerListener2.activity));
 
             i.putExtra("condFausseRep", getFalseCondition(hostAnswerListener2.activity));
             i.putExtra("DISCIPLINE", getDiscipline(hostAnswerListener2.activity));

@@ -433,7 +433,7 @@ public class QuestionAdvancer implements Runnable{
 
 
 		// ********************* suivant
-		if (SelectionDefi.getFaultCount(owner.selection) == 10 || SelectionDefi.getSuccessCount(owner.selection) == 10) {
+		if (SelectionDefi.getScore(owner.selection) == 10 || SelectionDefi.getScore22(owner.selection) == 10) {
 			// Only an exact count of 10 ends the run here, checked after the advance. When it
 			// matches, the question screens below are skipped on this pass. As above, a true a()
 			// calls b() instead of opening the score screen.

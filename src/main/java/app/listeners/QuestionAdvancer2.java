@@ -346,9 +346,9 @@ public class QuestionAdvancer2 implements Runnable {
         ChoixActivity.getChoice3View(holder.activity).setVisibility(
                 ChoixActivity.getChoice3View(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
-        ChoixActivity.getChoice3Icon(holder.activity).setVisibility(
+        ChoixActivity.getChoice3Container(holder.activity).setVisibility(
                 ChoixActivity.getChoice3View(holder.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
-        ChoixActivity.getNextView(holder.activity).setVisibility(View.INVISIBLE);
+        ChoixActivity.getHintButton(holder.activity).setVisibility(View.INVISIBLE);
     }
 }

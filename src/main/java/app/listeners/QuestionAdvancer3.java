@@ -395,7 +395,7 @@ public class QuestionAdvancer3 implements Runnable {
         ChoixActivity.setAnswerState(quiz.activity, 0);
         // Cache le dernier bouton de choix et son image s'il n'a pas de texte
         ChoixActivity.getChoiceButton3(quiz.activity).setVisibility(ChoixActivity.getChoiceButton3(quiz.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        ChoixActivity.getChoiceImage3(quiz.activity).setVisibility(ChoixActivity.getChoiceButton3(quiz.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ChoixActivity.getChoice3Container(quiz.activity).setVisibility(ChoixActivity.getChoiceButton3(quiz.activity).getText().toString().trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
         ChoixActivity.getHintButton(quiz.activity).setVisibility(View.INVISIBLE);
     } // Fin Run

@@ -80,7 +80,7 @@ public class SelectionAnswerListener implements View.OnClickListener {
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).answerKey.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
                     // Each option is compared with note on its own, so every option equal to note
                     // is marked, not just the first match.
-                    SelectionActivity.getOptionButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).extra.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
@@ -93,28 +93,28 @@ public class SelectionAnswerListener implements View.OnClickListener {
 
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).prompt.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
-                    SelectionActivity.getOptionButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).remark.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
-                    SelectionActivity.getOptionButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).comment.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
-                    SelectionActivity.getOptionButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
 
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).category.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
-                    SelectionActivity.getOptionButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
 
                 if (((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).level.equals(((Question) IntentHelper.getQuestion(activity, activity.questionIndex)).note)) {
-                    SelectionActivity.getOptionButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getPartView9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
 
@@ -142,7 +142,7 @@ public class SelectionAnswerListener implements View.OnClickListener {
 
                 } catch (Exception e) {
 
-                    SelectionActivity.setErrorState(activity, 3);
+                    SelectionActivity.setAnsweredCount(activity, 3);
 
                     if (SelectionActivity.getLanguage(activity) == "english") {
 

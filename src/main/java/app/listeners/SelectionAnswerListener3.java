@@ -122,7 +122,7 @@ public class SelectionAnswerListener3 implements View.OnClickListener {
                 // After a wrong answer, every option equal to the note is marked so the right
                 // answer shows. These are exact comparisons, so extra spaces in an option prevent a
                 // match.
-                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).answerKey.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).answerKey.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getPartView7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).extra.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).feedback.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 if(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).solution.equals(((Question) IntentHelper.questionAt(activity, activity.questionIndex)).note)) SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);

@@ -236,16 +236,12 @@ public class ChoixActivity extends Activity {
     public static ImageView getIndicator3(ChoixActivity activity) { return activity.mark3View; }
     public static ImageView getMark3View(ChoixActivity activity) { return activity.mark3View; }
     public static LinearLayout getChoice3Container(ChoixActivity activity) { return activity.choice3Row; }
-    public static LinearLayout getChoice3Icon(ChoixActivity activity) { return activity.choice3Row; }
-    public static LinearLayout getChoiceImage3(ChoixActivity activity) { return activity.choice3Row; }
     public static TextView getMessageView(ChoixActivity activity) { return activity.messageView; }
     public static TextView getResultText(ChoixActivity activity) { return activity.messageView; }
     public static TextView getResultView(ChoixActivity activity) { return activity.messageView; }
     public static TextView getFeedbackView(ChoixActivity activity) { return activity.messageView; }
     public static Button getHintView(ChoixActivity activity) { return activity.hintButton; }
     public static Button getHintButton(ChoixActivity activity) { return activity.hintButton; }
-    public static Button getNextView(ChoixActivity activity) { return activity.hintButton; }
-    public static Button getOverlayView(ChoixActivity activity) { return activity.hintButton; }
 
     // Spoken praise, indexed by the encouragement level
 

@@ -178,7 +178,6 @@ public class ChoixLong extends Activity {
     public static Button getChoiceButton1(ChoixLong activity) { return activity.buttonAnswer1; }
     public static Button getChoiceButton2(ChoixLong activity) { return activity.buttonAnswer2; }
     public static Button getChoiceButton3(ChoixLong activity) { return activity.buttonAnswer3; }
-    public static Button getSelectedButton(ChoixLong activity) { return activity.buttonAnswer4; }
     public static Button getChoice1View(ChoixLong activity) { return activity.buttonAnswer1; }
     public static Button getChoice2View(ChoixLong activity) { return activity.buttonAnswer2; }
     public static Button getChoice3View(ChoixLong activity) { return activity.buttonAnswer3; }
@@ -196,7 +195,6 @@ public class ChoixLong extends Activity {
     public static ImageView getChoiceImage1(ChoixLong activity) { return activity.imageAnswer1; }
     public static ImageView getChoiceImage2(ChoixLong activity) { return activity.imageAnswer2; }
     public static ImageView getChoiceImage3(ChoixLong activity) { return activity.imageAnswer3; }
-    public static ImageView getSelectedImage(ChoixLong activity) { return activity.imageAnswer4; }
     public static ImageView getIndicator1(ChoixLong activity) { return activity.imageAnswer1; }
     public static ImageView getIndicator2(ChoixLong activity) { return activity.imageAnswer2; }
     public static ImageView getIndicator3(ChoixLong activity) { return activity.imageAnswer3; }
@@ -206,7 +204,6 @@ public class ChoixLong extends Activity {
 
     // condFausseRep: "0" records a wrong answer in fausseRep1, "1" in fausseRep2
     public static String getMode(ChoixLong activity) { return activity.mode; }
-    public static String getAttempt(ChoixLong activity) { return activity.mode; }
     public static String getCondFausseRep(ChoixLong activity) { return activity.mode; }
     public static String getFirstWrongAnswers(ChoixLong activity) { return activity.wrongAnswersMode0; }
     public static void setFirstWrongAnswers(ChoixLong activity, String ids) { activity.wrongAnswersMode0 = ids; }

@@ -97,7 +97,6 @@ public class ImgMainActivity extends QuestionActivity {
     public static String getWrongList2(ImgMainActivity activity) { return activity.fausseRep2; }
     public static void setWrongList2(ImgMainActivity activity, String wrongList2) { activity.fausseRep2 = wrongList2; }
     public static String getWrongListAll(ImgMainActivity activity) { return activity.fausseRep; }
-    public static String getRemainingIds(ImgMainActivity activity) { return activity.fausseRep; }
     public static String getQuery(ImgMainActivity activity) { return activity.requete; }
 
     @Override

@@ -197,16 +197,10 @@ public class MainActivity extends Activity {
     public static void setEncouragementLevel(MainActivity activity, Integer encouragement) { activity.encouragement = encouragement; }
     public static Integer phraseIndex(MainActivity activity) { return activity.encouragement; }
     public static void setPhraseIndex(MainActivity activity, Integer encouragement) { activity.encouragement = encouragement; }
-    public static Integer getProgress(MainActivity activity) { return activity.encouragement; }
-    public static void setStep(MainActivity activity, Integer encouragement) { activity.encouragement = encouragement; }
 
-    // The "wrong" phrase index (non), cycling 0, 1, 2: AnswerClickListener10 reads it as getStep and
-    // writes it as setAttempts (its setStep writes the praise index, as AnswerEditorListener2's
-    // setPhraseIndex does at the same places)
+    // The "wrong" phrase index (non), cycling 0, 1, 2
     public static Integer wrongPhraseIndex(MainActivity activity) { return activity.non; }
     public static void setWrongPhraseIndex(MainActivity activity, Integer non) { activity.non = non; }
-    public static Integer getStep(MainActivity activity) { return activity.non; }
-    public static void setAttempts(MainActivity activity, Integer non) { activity.non = non; }
     public static Integer getNonCount(MainActivity activity) { return activity.non; }
     public static String getNon(MainActivity activity) { return activity.non.toString(); }
 
@@ -219,8 +213,6 @@ public class MainActivity extends Activity {
     // The spoken phrases: local (French) and English
     public static String[] phrases(MainActivity activity) { return activity.phrases; }
     public static String[] getLocalWords(MainActivity activity) { return activity.phrases; }
-    public static String[] getQuestionArray(MainActivity activity) { return activity.phrases; }
-    public static String[] getQuestionList(MainActivity activity) { return activity.phrases; }
     public static String[] englishPhrases(MainActivity activity) { return activity.englishPhrases; }
     public static String[] getEnglishWords(MainActivity activity) { return activity.englishPhrases; }
 
@@ -291,30 +283,22 @@ public class MainActivity extends Activity {
 
     // The views
     public static TextView getQuestionView(MainActivity activity) { return activity.questionView; }
-    public static TextView getExplanationView(MainActivity activity) { return activity.questionView; }
     public static EditText answerInput(MainActivity activity) { return activity.answerInput; }
     public static EditText getAnswerField(MainActivity activity) { return activity.answerInput; }
     public static EditText getAnswerInput(MainActivity activity) { return activity.answerInput; }
     public static EditText getInputField(MainActivity activity) { return activity.answerInput; }
     public static Button validateButton(MainActivity activity) { return activity.validateButton; }
     public static Button getValidateButton(MainActivity activity) { return activity.validateButton; }
-    public static Button getNextButton(MainActivity activity) { return activity.validateButton; }
     public static ImageView resultImage(MainActivity activity) { return activity.resultImage; }
     public static ImageView getResultImage(MainActivity activity) { return activity.resultImage; }
-    public static ImageView getBadgeView(MainActivity activity) { return activity.resultImage; }
-    public static ImageView getFeedbackView(MainActivity activity) { return activity.resultImage; }
     // The right answer (then the spoken phrase) after a wrong answer
     public static TextView correctAnswerText(MainActivity activity) { return activity.correctAnswerView; }
     public static TextView getAnswerView(MainActivity activity) { return activity.correctAnswerView; }
-    public static TextView getHintText(MainActivity activity) { return activity.correctAnswerView; }
     // The answer character by character, green where typed right, red where not
     public static TextView comparisonText(MainActivity activity) { return activity.comparisonView; }
     public static TextView getResultView(MainActivity activity) { return activity.comparisonView; }
-    public static TextView getFeedbackText(MainActivity activity) { return activity.comparisonView; }
-    public static TextView getClearField(MainActivity activity) { return activity.comparisonView; }
     // The hint button (IndiceActivity), shown after an answer when the question has an explanation
     public static Button getHintView(MainActivity activity) { return activity.hintButton; }
-    public static Button getImageButton(MainActivity activity) { return activity.hintButton; }
 
     @Override
     public void onDestroy() {

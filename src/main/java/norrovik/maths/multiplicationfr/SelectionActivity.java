@@ -267,7 +267,6 @@ public class SelectionActivity extends Activity {
     public static TextView getChoiceButton2(SelectionActivity activity) { return activity.partView2; }
     public static TextView getOptionButton2(SelectionActivity activity) { return activity.partView2; }
     public static TextView getButton2(SelectionActivity activity) { return activity.partView2; }
-    public static TextView getButtonK(SelectionActivity activity) { return activity.partView2; }
     public static TextView getPartView2(SelectionActivity activity) { return activity.partView2; }
     public static TextView getChoiceView2(SelectionActivity activity) { return activity.partView2; }
     public static TextView getOption2(SelectionActivity activity) { return activity.partView2; }
@@ -278,7 +277,6 @@ public class SelectionActivity extends Activity {
     public static TextView getChoiceButton3(SelectionActivity activity) { return activity.partView3; }
     public static TextView getOptionButton3(SelectionActivity activity) { return activity.partView3; }
     public static TextView getButton3(SelectionActivity activity) { return activity.partView3; }
-    public static TextView getButtonL(SelectionActivity activity) { return activity.partView3; }
     public static TextView getPartView3(SelectionActivity activity) { return activity.partView3; }
     public static TextView getChoiceView3(SelectionActivity activity) { return activity.partView3; }
     public static TextView getOption3(SelectionActivity activity) { return activity.partView3; }
@@ -286,10 +284,8 @@ public class SelectionActivity extends Activity {
     // Part 4: solution
     public static TextView solutionButton(SelectionActivity activity) { return activity.partView4; }
     public static TextView getSolutionButton(SelectionActivity activity) { return activity.partView4; }
-    public static TextView getChoiceButton5(SelectionActivity activity) { return activity.partView4; }
     public static TextView getChoice4Button(SelectionActivity activity) { return activity.partView4; }
     public static TextView getButton4(SelectionActivity activity) { return activity.partView4; }
-    public static TextView getButtonM(SelectionActivity activity) { return activity.partView4; }
     public static TextView getPartView4(SelectionActivity activity) { return activity.partView4; }
     public static TextView getChoiceView4(SelectionActivity activity) { return activity.partView4; }
     public static TextView getOption4(SelectionActivity activity) { return activity.partView4; }
@@ -297,11 +293,8 @@ public class SelectionActivity extends Activity {
     // Part 5: prompt
     public static TextView promptButton(SelectionActivity activity) { return activity.partView5; }
     public static TextView getPromptButton(SelectionActivity activity) { return activity.partView5; }
-    public static TextView getChoiceButton4(SelectionActivity activity) { return activity.partView5; }
     public static TextView getChoice5Button(SelectionActivity activity) { return activity.partView5; }
-    public static TextView getOptionButton4(SelectionActivity activity) { return activity.partView5; }
     public static TextView getButton5(SelectionActivity activity) { return activity.partView5; }
-    public static TextView getButtonN(SelectionActivity activity) { return activity.partView5; }
     public static TextView getPartView5(SelectionActivity activity) { return activity.partView5; }
     public static TextView getChoiceView5(SelectionActivity activity) { return activity.partView5; }
     public static TextView getOption5(SelectionActivity activity) { return activity.partView5; }
@@ -309,25 +302,16 @@ public class SelectionActivity extends Activity {
     // Part 6: choice3 (and the unshown remark)
     public static TextView choice3Button(SelectionActivity activity) { return activity.partView6; }
     public static TextView getChoice3Button(SelectionActivity activity) { return activity.partView6; }
-    public static TextView getSelectedButton(SelectionActivity activity) { return activity.partView6; }
     public static TextView getChoice6Button(SelectionActivity activity) { return activity.partView6; }
-    public static TextView getOptionButton5(SelectionActivity activity) { return activity.partView6; }
     public static TextView getButton6(SelectionActivity activity) { return activity.partView6; }
-    public static TextView getButtonO(SelectionActivity activity) { return activity.partView6; }
     public static TextView getPartView6(SelectionActivity activity) { return activity.partView6; }
     public static TextView getChoiceView6(SelectionActivity activity) { return activity.partView6; }
     public static TextView getOption6(SelectionActivity activity) { return activity.partView6; }
 
     // Part 7: answerKey (and the unshown comment)
-    public static TextView selectedButton(SelectionActivity activity) { return activity.partView7; }
     public static TextView getAnswerKeyButton(SelectionActivity activity) { return activity.partView7; }
-    public static TextView getChoiceButton6(SelectionActivity activity) { return activity.partView7; }
     public static TextView getChoice7Button(SelectionActivity activity) { return activity.partView7; }
-    public static TextView getOptionButton1(SelectionActivity activity) { return activity.partView7; }
-    public static TextView getOptionButton6(SelectionActivity activity) { return activity.partView7; }
-    public static TextView getButton1(SelectionActivity activity) { return activity.partView7; }
     public static TextView getButton7(SelectionActivity activity) { return activity.partView7; }
-    public static TextView getButtonJ(SelectionActivity activity) { return activity.partView7; }
     public static TextView getPartView7(SelectionActivity activity) { return activity.partView7; }
     public static TextView getChoiceView7(SelectionActivity activity) { return activity.partView7; }
     public static TextView getOption7(SelectionActivity activity) { return activity.partView7; }
@@ -335,11 +319,8 @@ public class SelectionActivity extends Activity {
     // Part 8: category
     public static TextView categoryButton(SelectionActivity activity) { return activity.partView8; }
     public static TextView getCategoryButton(SelectionActivity activity) { return activity.partView8; }
-    public static TextView getChoiceButton7(SelectionActivity activity) { return activity.partView8; }
     public static TextView getChoice8Button(SelectionActivity activity) { return activity.partView8; }
-    public static TextView getOptionButton7(SelectionActivity activity) { return activity.partView8; }
     public static TextView getButton8(SelectionActivity activity) { return activity.partView8; }
-    public static TextView getButtonQ(SelectionActivity activity) { return activity.partView8; }
     public static TextView getPartView8(SelectionActivity activity) { return activity.partView8; }
     public static TextView getChoiceView8(SelectionActivity activity) { return activity.partView8; }
     public static TextView getOption8(SelectionActivity activity) { return activity.partView8; }
@@ -347,11 +328,8 @@ public class SelectionActivity extends Activity {
     // Part 9: level
     public static TextView levelButton(SelectionActivity activity) { return activity.partView9; }
     public static TextView getLevelButton(SelectionActivity activity) { return activity.partView9; }
-    public static TextView getChoiceButton8(SelectionActivity activity) { return activity.partView9; }
     public static TextView getChoice9Button(SelectionActivity activity) { return activity.partView9; }
-    public static TextView getOptionButton8(SelectionActivity activity) { return activity.partView9; }
     public static TextView getButton9(SelectionActivity activity) { return activity.partView9; }
-    public static TextView getButtonR(SelectionActivity activity) { return activity.partView9; }
     public static TextView getPartView9(SelectionActivity activity) { return activity.partView9; }
     public static TextView getChoiceView9(SelectionActivity activity) { return activity.partView9; }
     public static TextView getOption9(SelectionActivity activity) { return activity.partView9; }
@@ -401,8 +379,6 @@ public class SelectionActivity extends Activity {
     public static void setCounter(SelectionActivity activity, Integer count) { activity.questionCount = count; }
     public static Integer getAnswerState(SelectionActivity activity) { return activity.questionCount; }
     public static void setAnswerState(SelectionActivity activity, Integer count) { activity.questionCount = count; }
-    public static void setFallbackMode(SelectionActivity activity, Integer count) { activity.questionCount = count; }
-    public static void setErrorState(SelectionActivity activity, Integer count) { activity.questionCount = count; }
 
     // The index of the wrong-answer message, cycling 0, 1
     public static Integer getSpeechIndex(SelectionActivity activity) { return activity.attemptCount; }
@@ -445,7 +421,6 @@ public class SelectionActivity extends Activity {
     // fausseRep
     public static String getFausseRep(SelectionActivity activity) { return activity.fausseRep; }
     public static String getWrongAnswer(SelectionActivity activity) { return activity.fausseRep; }
-    public static String getFalseAnswer1(SelectionActivity activity) { return activity.fausseRep; }
 
     // fausseRep1: the ids answered wrong in mode "0"
     public static String wrongAnswers(SelectionActivity activity) { return activity.wrongIdsFirst; }
@@ -463,7 +438,6 @@ public class SelectionActivity extends Activity {
     public static void setWrongAnswers1(SelectionActivity activity, String ids) { activity.wrongIdsFirst = ids; }
     public static String getFausseRep1(SelectionActivity activity) { return activity.wrongIdsFirst; }
     public static String getWrongAnswer1(SelectionActivity activity) { return activity.wrongIdsFirst; }
-    public static String getFalseAnswer2(SelectionActivity activity) { return activity.wrongIdsFirst; }
 
     // fausseRep2: the ids answered wrong in mode "1"
     public static String reviewWrongAnswers(SelectionActivity activity) { return activity.wrongIdsSecond; }
@@ -482,7 +456,6 @@ public class SelectionActivity extends Activity {
     public static void setReviewWrongIds(SelectionActivity activity, String ids) { activity.wrongIdsSecond = ids; }
     public static String getFausseRep2(SelectionActivity activity) { return activity.wrongIdsSecond; }
     public static String getWrongAnswer2(SelectionActivity activity) { return activity.wrongIdsSecond; }
-    public static String getFalseAnswer3(SelectionActivity activity) { return activity.wrongIdsSecond; }
 
     // Rounds (TOUT_REPONDU "0", then "1", "2", "3", "1"...): each round records its missed ids in
     // its own list (NonRepondu), and the next round asks them again (REQUETE)
@@ -498,7 +471,6 @@ public class SelectionActivity extends Activity {
     public static String getNonRepondu1(SelectionActivity activity) { return activity.nonRepondu1; }
     public static void setNonRepondu1(SelectionActivity activity, String ids) { activity.nonRepondu1 = ids; }
     public static String getUnanswered1(SelectionActivity activity) { return activity.nonRepondu1; }
-    public static void setPendingText(SelectionActivity activity, String ids) { activity.nonRepondu1 = ids; }
     public static String getNonAnswered1(SelectionActivity activity) { return activity.nonRepondu1; }
     public static void setUnanswered1(SelectionActivity activity, String ids) { activity.nonRepondu1 = ids; }
 
@@ -506,7 +478,6 @@ public class SelectionActivity extends Activity {
     public static String getNonRepondu2(SelectionActivity activity) { return activity.nonRepondu2; }
     public static void setNonRepondu2(SelectionActivity activity, String ids) { activity.nonRepondu2 = ids; }
     public static String getUnanswered2(SelectionActivity activity) { return activity.nonRepondu2; }
-    public static void setScoreText(SelectionActivity activity, String ids) { activity.nonRepondu2 = ids; }
     public static String getNonAnswered2(SelectionActivity activity) { return activity.nonRepondu2; }
     public static void setUnanswered2(SelectionActivity activity, String ids) { activity.nonRepondu2 = ids; }
 
@@ -514,20 +485,14 @@ public class SelectionActivity extends Activity {
     public static String getNonRepondu3(SelectionActivity activity) { return activity.nonRepondu3; }
     public static void setNonRepondu3(SelectionActivity activity, String ids) { activity.nonRepondu3 = ids; }
     public static String getUnanswered3(SelectionActivity activity) { return activity.nonRepondu3; }
-    public static void setAllAnswered(SelectionActivity activity, String ids) { activity.nonRepondu3 = ids; }
     public static String getNonAnswered3(SelectionActivity activity) { return activity.nonRepondu3; }
     public static void setUnanswered3(SelectionActivity activity, String ids) { activity.nonRepondu3 = ids; }
 
     // NonRepondu4 and NonRepondu5: round "4" (the tasks print them under each other's label)
     public static String getNonRepondu4(SelectionActivity activity) { return activity.nonRepondu4; }
     public static void setNonRepondu4(SelectionActivity activity, String ids) { activity.nonRepondu4 = ids; }
-    public static String getUnanswered5(SelectionActivity activity) { return activity.nonRepondu4; }
-    public static String getNonAnswered5(SelectionActivity activity) { return activity.nonRepondu4; }
     public static String getNonRepondu5(SelectionActivity activity) { return activity.nonRepondu5; }
     public static void setNonRepondu5(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
-    public static String getUnanswered4(SelectionActivity activity) { return activity.nonRepondu5; }
-    public static void setWrongAnswer(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
-    public static String getNonAnswered4(SelectionActivity activity) { return activity.nonRepondu5; }
     public static void setUnanswered5(SelectionActivity activity, String ids) { activity.nonRepondu5 = ids; }
 
     // REQUETE: the ids the next round asks

@@ -140,9 +140,7 @@ public class SelectionDefi extends Activity implements c_2 {
     public static TextView getAnswerButton1(SelectionDefi activity) { return activity.part1View; }
     public static TextView getAnswerButton2(SelectionDefi activity) { return activity.part2View; }
     public static TextView getAnswerButton3(SelectionDefi activity) { return activity.part3View; }
-    public static TextView getAnswerButton(SelectionDefi activity) { return activity.part4View; }
     public static TextView getAnswerKeyButton(SelectionDefi activity) { return activity.part7View; }
-    public static TextView getChoice1Button(SelectionDefi activity) { return activity.part8View; }
     public static TextView getQuestionView1(SelectionDefi activity) { return activity.questionView; }
     public static TextView getQuestionView2(SelectionDefi activity) { return activity.questionBottomView; }
     public static TextView getLabel1(SelectionDefi activity) { return activity.questionView; }
@@ -162,9 +160,6 @@ public class SelectionDefi extends Activity implements c_2 {
     public static TextView getChoice1ScoreView(SelectionDefi activity) { return activity.score2View; }
     public static Integer getScore(SelectionDefi activity) { return activity.score; }
     public static void setScore(SelectionDefi activity, Integer value) { activity.score = value; }
-    public static Integer getOtherCorrectCount(SelectionDefi activity) { return activity.score; }
-    public static void setOtherCorrectCount(SelectionDefi activity, Integer value) { activity.score = value; }
-    public static Integer getFaultCount(SelectionDefi activity) { return activity.score; }
     public static Integer getLeftScore(SelectionDefi activity) { return activity.score; }
     public static Integer getFirstCounter(SelectionDefi activity) { return activity.score; }
     public static Integer getCounter1(SelectionDefi activity) { return activity.score; }
@@ -172,18 +167,10 @@ public class SelectionDefi extends Activity implements c_2 {
     public static Integer getScore22(SelectionDefi activity) { return activity.score22; }
     public static void setScore22(SelectionDefi activity, Integer value) { activity.score22 = value; }
     public static Integer getSecondScore(SelectionDefi activity) { return activity.score22; }
-    public static Integer getSuccessCount(SelectionDefi activity) { return activity.score22; }
     public static Integer getRightScore(SelectionDefi activity) { return activity.score22; }
     public static Integer getSecondCounter(SelectionDefi activity) { return activity.score22; }
     public static Integer getCounter2(SelectionDefi activity) { return activity.score22; }
     public static Integer getCounterB(SelectionDefi activity) { return activity.score22; }
-    public static Integer getMistakeCount(SelectionDefi activity) { return activity.score22; }
-    public static Integer getLives(SelectionDefi activity) { return activity.score22; }
-    public static void setLives(SelectionDefi activity, Integer value) { activity.score22 = value; }
-    public static Integer getAnswerKeyScore(SelectionDefi activity) { return activity.score22; }
-    public static void setAnswerKeyScore(SelectionDefi activity, Integer value) { activity.score22 = value; }
-    public static Integer getChoice1Score(SelectionDefi activity) { return activity.score22; }
-    public static void setChoice1Score(SelectionDefi activity, Integer value) { activity.score22 = value; }
     public static Integer getCorrectCount(SelectionDefi activity) { return activity.nBonneReponse; }
     public static void setCorrectCount(SelectionDefi activity, Integer value) { activity.nBonneReponse = value; }
     public static Integer getRepondu(SelectionDefi activity) { return activity.repondu; }
@@ -202,7 +189,6 @@ public class SelectionDefi extends Activity implements c_2 {
     public static void setAnswered(SelectionDefi activity, Integer value) { activity.repondu = value; }
     public static Integer getAnswerFlag(SelectionDefi activity) { return activity.repondu; }
     public static void setAnswerFlag(SelectionDefi activity, Integer value) { activity.repondu = value; }
-    public static void setSubIndex(SelectionDefi activity, Integer value) { activity.repondu = value; }
     public static Integer getPasse(SelectionDefi activity) { return activity.passe; }
     public static void setPasse(SelectionDefi activity, Integer value) { activity.passe = value; }
     public static Integer getIndex(SelectionDefi activity) { return activity.passe; }
@@ -236,7 +222,6 @@ public class SelectionDefi extends Activity implements c_2 {
     public static void setNonRepondu4(SelectionDefi activity, String value) { activity.notAnswered4 = value; }
     public static String getNonRepondu5(SelectionDefi activity) { return activity.notAnswered5; }
     public static void setNonRepondu5(SelectionDefi activity, String value) { activity.notAnswered5 = value; }
-    public static void setCounter2Text(SelectionDefi activity, String value) { activity.notAnswered5 = value; }
     public static String getUnanswered1(SelectionDefi activity) { return activity.notAnswered1; }
     public static void setUnanswered1(SelectionDefi activity, String value) { activity.notAnswered1 = value; }
     public static String getUnanswered2(SelectionDefi activity) { return activity.notAnswered2; }
