@@ -67,9 +67,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         if(ImgMainActivity.getRound(activity)==(ImgMainActivity.getRounds(activity).length-1)) ImgMainActivity.setRound(activity, 3);
                         ImgMainActivity.setScore(activity, ImgMainActivity.getScore(activity)+1);
 
-if( ImgMainActivity.getWrongListAll(activity).contains(String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+",") ) { ImgMainActivity.getWrongListAll(activity).replace(  (String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+","),  ""); }
-if( ImgMainActivity.getWrongListAll(activity).contains(","+ String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id) )) { ImgMainActivity.getWrongListAll(activity).replace(  (String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+","),  ""); }
-if( !ImgMainActivity.getWrongListAll(activity).contains(",") ) {ImgMainActivity.getWrongListAll(activity).replace(  String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id), "");}
+if( ImgMainActivity.getWrongListAll(activity).contains(String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+",") ) { activity.fausseRep = ImgMainActivity.getWrongListAll(activity).replace(  (String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)+","),  ""); }
+if( ImgMainActivity.getWrongListAll(activity).contains(","+ String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id) )) { activity.fausseRep = ImgMainActivity.getWrongListAll(activity).replace(  (","+ String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id)),  ""); }
+if( !ImgMainActivity.getWrongListAll(activity).contains(",") ) {activity.fausseRep = ImgMainActivity.getWrongListAll(activity).replace(  String.valueOf( activity.questions.get(ImgMainActivity.getIndex(activity)).id), "");}
 
 
 

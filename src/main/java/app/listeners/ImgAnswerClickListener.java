@@ -63,13 +63,13 @@ public class ImgAnswerClickListener implements View.OnClickListener {
                     }
                     ImgMainActivity.setScore(activity, (ImgMainActivity.getScore(activity) + 1));
                     if (ImgMainActivity.getWrongListAll(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",")) {
-                        ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
+                        activity.fausseRep = ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
                     }
                     if (ImgMainActivity.getWrongListAll(activity).contains("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id))) {
-                        ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id) + ",", "");
+                        activity.fausseRep = ImgMainActivity.getWrongListAll(activity).replace("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id), "");
                     }
                     if (!ImgMainActivity.getWrongListAll(activity).contains(",")) {
-                        ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id), "");
+                        activity.fausseRep = ImgMainActivity.getWrongListAll(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).id), "");
                     }
                     ImgMainActivity.setRound(activity, ImgMainActivity.getRound(activity) + 1);
                 } catch (Exception e) {

@@ -90,6 +90,19 @@ public class ImageVoiceQuizTest {
     }
 
     @Test
+    public void imageQuestionRightAnswerTakesItsIdOutOfTheWrongAnswersCarriedIn() {
+        ImgMainActivity clicked = start(ImgMainActivity.class, "128,129", "0", "fausseRep", "129,128");
+        clicked.reponse.setText("21");
+        clicked.btnValider.performClick();
+        assertEquals("129", clicked.fausseRep);
+
+        ImgMainActivity typed = start(ImgMainActivity.class, "128,129", "0", "fausseRep", "128,129");
+        typed.reponse.setText("21");
+        typed.reponse.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("129", typed.fausseRep);
+    }
+
+    @Test
     public void imageChoiceMarksRightAndWrongChoicesOnce() {
         ChoixImgActivity right = start(ChoixImgActivity.class, "109,128", "0");
         assertEquals("3  x  ____ = 3 ", right.questionView.getText().toString());
