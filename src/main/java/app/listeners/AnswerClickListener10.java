@@ -158,9 +158,9 @@ public class AnswerClickListener10 implements View.OnClickListener {
                  MainActivity.getAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> The right answer is </span><span> :<b>  <font color='#85C441'>" + this.activity.questions.get(MainActivity.getQuestionIndex(activity)).getNote().toString()  + "</font></b>"));
                 }else
                 {
-                	// The step value is used as an index into the English word array, so it must
+                	// The step value is used as an index into the local word array, so it must
                 	// stay within that array's bounds.
-                	MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getEnglishWords(activity)[MainActivity.wrongPhraseIndex(activity)] + "</font></b>"));	
+                	MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getLocalWords(activity)[MainActivity.wrongPhraseIndex(activity)] + "</font></b>"));	
                 }
                 }
                 
@@ -323,17 +323,17 @@ public class AnswerClickListener10 implements View.OnClickListener {
 
                     if(MainActivity.getIdList(activity).contains(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId())+","))
                     {
-                    	MainActivity.getIdList(activity).replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId() + ","),"");
+                    	MainActivity.setFausseRep(activity, MainActivity.getIdList(activity).replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId() + ","),""));
                     }
                     
                     if(MainActivity.getIdList(activity).contains("," +String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId())))
                     {
-                    	MainActivity.getIdList(activity).replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId() + ","),"");
+                    	MainActivity.setFausseRep(activity, MainActivity.getIdList(activity).replace("," + String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()),""));
                     }
                     
                     if(MainActivity.getIdList(activity).contains(",")==false)
                     {
-                    	MainActivity.getIdList(activity).replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()),"");
+                    	MainActivity.setFausseRep(activity, MainActivity.getIdList(activity).replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()),""));
                     }
 
                     // Step moves to progress + 1. For example, progress 5 gives step 6.

@@ -90,18 +90,18 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         }
 
                         if (MainActivity.pendingIds(activity).contains(String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()) + ",")) {
-                            MainActivity.pendingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()) + ",", "");
+                            MainActivity.setFausseRep(activity, MainActivity.pendingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()) + ",", ""));
 
 
                         }
 
                         if (MainActivity.pendingIds(activity).contains("," + String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()))) {
-                            MainActivity.pendingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()) + ",", "");
+                            MainActivity.setFausseRep(activity, MainActivity.pendingIds(activity).replace("," + String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()), ""));
 
 
                         }
                         if (!MainActivity.pendingIds(activity).contains(",")) {
-                            MainActivity.pendingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()), "");
+                            MainActivity.setFausseRep(activity, MainActivity.pendingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.questionIndex(activity)).getId()), ""));
 
 
                         }
@@ -187,8 +187,8 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
 
 
                     // This is the last setText on correctAnswerText in this branch, so it replaces
-                    // the answer lines set above.
-                    MainActivity.correctAnswerText(activity).setText(Html.fromHtml("<b>  <font color='RED'>" + MainActivity.phrases(activity)[MainActivity.wrongPhraseIndex(activity)] + "</font></b>"));
+                    // the answer lines set above with a "wrong" phrase in the session's language.
+                    MainActivity.correctAnswerText(activity).setText(Html.fromHtml("<b>  <font color='RED'>" + (MainActivity.language(activity).equals("english") ? MainActivity.englishPhrases(activity) : MainActivity.phrases(activity))[MainActivity.wrongPhraseIndex(activity)] + "</font></b>"));
                     // wrongPhraseIndex cycles 0, 1, 2 and wraps at 3. The text above uses the
                     // value before this step and the speech below uses it after, e.g. phrase 0 is
                     // shown and phrase 1 is spoken.

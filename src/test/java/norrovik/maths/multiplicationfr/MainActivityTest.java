@@ -102,6 +102,32 @@ public class MainActivityTest {
     }
 
     @Test
+    public void wrongAnswerShowsAWrongPhraseInTheSessionsLanguage() {
+        MainActivity french = start(quiz("7"));
+        french.answerInput.setText("8");
+        french.validateButton.performClick();
+        assertEquals("La réponse est fausse !", french.correctAnswerView.getText().toString().trim());
+
+        MainActivity english = start(quiz("7").putExtra("malangue", "english"));
+        english.answerInput.setText("8");
+        english.answerInput.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("More efforts", english.correctAnswerView.getText().toString().trim());
+    }
+
+    @Test
+    public void rightAnswerTakesItsIdOutOfTheWrongAnswersCarriedIn() {
+        MainActivity clicked = start(quiz("7").putExtra("fausseRep", "117,114"));
+        clicked.answerInput.setText("7");
+        clicked.validateButton.performClick();
+        assertEquals("117", clicked.fausseRep);
+
+        MainActivity typed = start(quiz("7").putExtra("fausseRep", "114,117"));
+        typed.answerInput.setText("7");
+        typed.answerInput.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("117", typed.fausseRep);
+    }
+
+    @Test
     public void emptyAnswerOnlyWarnsThenIsRecordedAsUnansweredAndWrong() {
         MainActivity activity = start(quiz("7"));
         activity.validateButton.performClick();
