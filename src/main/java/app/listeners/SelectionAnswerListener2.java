@@ -76,6 +76,12 @@ public class SelectionAnswerListener2 implements View.OnClickListener {
                 SelectionMultipleActivity.getPartView2(this.activity).setBackgroundResource(R.drawable.btn_grenat);
                 flag = "faux";
             }
+            // Slot 3 shows choice3, as slot 6 does. Slot 6 grades a right choice3, so slot 3 only
+            // marks a wrong choice3 that was selected.
+            if (!((Question)IntentHelper.getQuestionAt(this.activity, this.activity.questions)).choice3.contains("xx") && SelectionMultipleActivity.getCounter3(this.activity) == 1) {
+                SelectionMultipleActivity.getPartView3(this.activity).setBackgroundResource(R.drawable.btn_grenat);
+                flag = "faux";
+            }
             // Slots are not matched to fields by name. Slot 4 reads solution, 5 prompt, 6 choice3,
             // 7 answerKey, 8 category, 9 level and 10 hint. These use the "ظظ" marker except
             // choice3 and answerKey, which use "xx". Question data must keep this per-slot field

@@ -96,6 +96,19 @@ public class SelectionMultipleActivityTest {
     }
 
     @Test
+    public void aWrongOptionPickedInTheThirdSlotMakesTheAnswerWrong() {
+        SelectionMultipleActivity activity = start(quiz("COURS", "Niveau 1", "PASSE_RANG", "12"));
+        assertEquals("2 x 4", activity.partView3.getText().toString().trim());
+        activity.partView2.performClick();
+        activity.partView3.performClick();
+        activity.partView7.performClick();
+        activity.validateButton.performClick();
+        assertEquals(R.drawable.btn_grenat, background(activity.partView3));
+        assertTrue(activity.readTextView.getText().toString().contains("الجواب خطأ"));
+        assertEquals(0, activity.score.intValue());
+    }
+
+    @Test
     public void unselectedValidationIsUnansweredThenNextRoundThenScoreScreenAndBack() {
         SelectionMultipleActivity round1 = start(quiz("COURS", "Niveau 1", "REQUETE", "122",
                 "DISCIPLINE", "GRAMMAIRE", "malangue", "english"));
