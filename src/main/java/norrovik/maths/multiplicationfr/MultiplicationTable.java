@@ -130,7 +130,7 @@ public class MultiplicationTable extends Activity  implements TextToSpeech.OnIni
         if (textToSpeech != null && textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
-        super.onPause();
+        finish();
 
 
              // Passes the current language on under the same "malangue" key this activity reads.

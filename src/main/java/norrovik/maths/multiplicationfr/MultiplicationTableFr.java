@@ -119,7 +119,7 @@ public class MultiplicationTableFr extends Activity  implements TextToSpeech.OnI
         if (textToSpeech != null && textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
-        super.onPause();
+        finish();
        Intent intent = new Intent(getApplicationContext(), PrincipalActivity.class);
        Intent a1Intent = new Intent(getApplicationContext(), Principal2Activity.class);
             // english goes to Principal2Activity and every other value to PrincipalActivity. No

@@ -2,6 +2,7 @@ package norrovik.maths.multiplicationfr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -94,6 +95,7 @@ public class TablesTest {
 
     private static Intent back(Activity table) {
         table.onBackPressed();
+        assertTrue(table.isFinishing());
         return shadowOf(table).getNextStartedActivity();
     }
 
