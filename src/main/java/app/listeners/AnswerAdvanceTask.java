@@ -416,6 +416,7 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(hold.selection));
                 i.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(hold.selection));
                 i.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(hold.selection));
+                i.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(hold.selection));
                 i.putExtra("REQUETE", SelectionDefi.getRequete(hold.selection));
 
                 i.putExtra("fausseRep1", SelectionDefi.getFausseRep1(hold.selection) );
@@ -450,6 +451,7 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(hold.selection));
                 i.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(hold.selection));
                 i.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(hold.selection));
+                i.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(hold.selection));
                 i.putExtra("REQUETE", SelectionDefi.getRequete(hold.selection));
 
 
@@ -487,6 +489,7 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(hold.selection));
                 i.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(hold.selection));
                 i.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(hold.selection));
+                i.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(hold.selection));
                 i.putExtra("REQUETE", SelectionDefi.getRequete(hold.selection));
 
                 i.putExtra("fausseRep1", SelectionDefi.getFausseRep1(hold.selection) );
@@ -529,6 +532,7 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(hold.selection));
                 i.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(hold.selection));
                 i.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(hold.selection));
+                i.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(hold.selection));
                 i.putExtra("REQUETE", SelectionDefi.getRequete(hold.selection));
 
                 i.putExtra("fausseRep1", SelectionDefi.getFausseRep1(hold.selection) );
@@ -616,6 +620,7 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(hold.selection));
                 i.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(hold.selection));
                 i.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(hold.selection));
+                i.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(hold.selection));
                 i.putExtra("REQUETE", SelectionDefi.getRequete(hold.selection));
 
                 i.putExtra("fausseRep1", SelectionDefi.getFausseRep1(hold.selection) );
@@ -653,6 +658,7 @@ public class AnswerAdvanceTask implements Runnable {
                 i.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(hold.selection));
                 i.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(hold.selection));
                 i.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(hold.selection));
+                i.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(hold.selection));
                 i.putExtra("REQUETE", SelectionDefi.getRequete(hold.selection));
 
 

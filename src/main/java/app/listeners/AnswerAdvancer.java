@@ -306,6 +306,7 @@ public class AnswerAdvancer implements Runnable {
             intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.defi));
             intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.defi));
             intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.defi));
+            intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.defi));
             intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.defi));
             intent.putExtra("fausseRep1", SelectionDefi.getFalseAnswer1(owner.defi));
             intent.putExtra("fausseRep2", SelectionDefi.getFalseAnswer2(owner.defi));
@@ -331,6 +332,7 @@ public class AnswerAdvancer implements Runnable {
             intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.defi));
             intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.defi));
             intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.defi));
+            intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.defi));
 
             intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.defi));
             intent.putExtra("fausseRep1", SelectionDefi.getFalseAnswer1(owner.defi));
@@ -355,6 +357,7 @@ public class AnswerAdvancer implements Runnable {
             intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.defi));
             intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.defi));
             intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.defi));
+            intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.defi));
 
             intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.defi));
             intent.putExtra("fausseRep1", SelectionDefi.getFalseAnswer1(owner.defi));
@@ -382,6 +385,7 @@ public class AnswerAdvancer implements Runnable {
             intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.defi));
             intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.defi));
             intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.defi));
+            intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.defi));
 
             intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.defi));
             intent.putExtra("fausseRep1", SelectionDefi.getFalseAnswer1(owner.defi));
@@ -424,6 +428,7 @@ public class AnswerAdvancer implements Runnable {
             intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.defi));
             intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.defi));
             intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.defi));
+            intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.defi));
 
             intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.defi));
             intent.putExtra("fausseRep1", SelectionDefi.getFalseAnswer1(owner.defi));
@@ -461,6 +466,7 @@ public class AnswerAdvancer implements Runnable {
             intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.defi));
             intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.defi));
             intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.defi));
+            intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.defi));
 
             intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.defi));
             intent.putExtra("fausseRep1", SelectionDefi.getFalseAnswer1(owner.defi));

@@ -192,6 +192,7 @@ public class AnswerAdvancer2 implements Runnable{
                     myIntent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     myIntent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     myIntent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    myIntent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(host.defi));
                     myIntent.putExtra("REQUETE", SelectionDefi.getRequete(host.defi));
                     myIntent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     myIntent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -212,6 +213,7 @@ public class AnswerAdvancer2 implements Runnable{
                     myIntent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     myIntent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     myIntent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    myIntent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(host.defi));
                     myIntent.putExtra("REQUETE", SelectionDefi.getRequete(host.defi));
                     myIntent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     myIntent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -232,6 +234,7 @@ public class AnswerAdvancer2 implements Runnable{
                     myIntent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     myIntent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     myIntent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    myIntent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(host.defi));
                     myIntent.putExtra("REQUETE", SelectionDefi.getRequete(host.defi));
                     myIntent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     myIntent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -253,6 +256,7 @@ public class AnswerAdvancer2 implements Runnable{
                     myIntent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     myIntent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     myIntent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    myIntent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(host.defi));
                     myIntent.putExtra("REQUETE", SelectionDefi.getRequete(host.defi));
                     myIntent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     myIntent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -286,6 +290,7 @@ public class AnswerAdvancer2 implements Runnable{
                     myIntent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     myIntent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     myIntent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    myIntent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(host.defi));
                     myIntent.putExtra("REQUETE", SelectionDefi.getRequete(host.defi));
                     myIntent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     myIntent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -306,6 +311,7 @@ public class AnswerAdvancer2 implements Runnable{
                     myIntent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     myIntent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     myIntent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    myIntent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(host.defi));
                     myIntent.putExtra("REQUETE", SelectionDefi.getRequete(host.defi));
                     myIntent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     myIntent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));

@@ -304,6 +304,7 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(host.defi));
                     intent.putExtra("REQUETE", SelectionDefi.getRequetePrefix(host.defi));
                     intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -328,6 +329,7 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(host.defi));
                     intent.putExtra("REQUETE", SelectionDefi.getRequetePrefix(host.defi));
                     intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -353,6 +355,7 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(host.defi));
                     intent.putExtra("REQUETE", SelectionDefi.getRequetePrefix(host.defi));
                     intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -379,6 +382,7 @@ public class NextQuestionTask implements Runnable {
                     intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                     intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                     intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                    intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(host.defi));
                     intent.putExtra("REQUETE", SelectionDefi.getRequetePrefix(host.defi));
                     intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                     intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));
@@ -432,6 +436,7 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(host.defi));
                 intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(host.defi));
                 intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(host.defi));
+                intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(host.defi));
                 intent.putExtra("REQUETE", SelectionDefi.getRequetePrefix(host.defi));
                 intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(host.defi));
                 intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(host.defi));

@@ -306,6 +306,7 @@ public class NextQuestionTask2 implements Runnable {
             scrole.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
             scrole.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
             scrole.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+            scrole.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(owner.selection));
             scrole.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
             scrole.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
             scrole.putExtra("fausseRep2", SelectionDefi.getFausseRep2(owner.selection));

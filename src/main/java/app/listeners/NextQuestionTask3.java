@@ -342,6 +342,7 @@ public class NextQuestionTask3 implements Runnable {
                 intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(this.owner.activity));
                 intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(this.owner.activity));
                 intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(this.owner.activity));
+                intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(this.owner.activity));
                 intent.putExtra("REQUETE", SelectionDefi.getRequete(this.owner.activity));
                 intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(this.owner.activity));
                 intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(this.owner.activity));
@@ -362,6 +363,7 @@ public class NextQuestionTask3 implements Runnable {
                 intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(this.owner.activity));
                 intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(this.owner.activity));
                 intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(this.owner.activity));
+                intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(this.owner.activity));
                 intent.putExtra("REQUETE", SelectionDefi.getRequete(this.owner.activity));
                 intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(this.owner.activity));
                 intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(this.owner.activity));
@@ -382,6 +384,7 @@ public class NextQuestionTask3 implements Runnable {
                 intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(this.owner.activity));
                 intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(this.owner.activity));
                 intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(this.owner.activity));
+                intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(this.owner.activity));
                 intent.putExtra("REQUETE", SelectionDefi.getRequete(this.owner.activity));
                 intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(this.owner.activity));
                 intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(this.owner.activity));
@@ -408,6 +411,7 @@ public class NextQuestionTask3 implements Runnable {
                 intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(this.owner.activity));
                 intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(this.owner.activity));
                 intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(this.owner.activity));
+                intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(this.owner.activity));
                 intent.putExtra("REQUETE", SelectionDefi.getRequete(this.owner.activity));
                 intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(this.owner.activity));
                 intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(this.owner.activity));
@@ -441,6 +445,7 @@ public class NextQuestionTask3 implements Runnable {
                 intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(this.owner.activity));
                 intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(this.owner.activity));
                 intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(this.owner.activity));
+                intent.putExtra("NonRepondu5", SelectionDefi.getNonRepondu5(this.owner.activity));
                 intent.putExtra("REQUETE", SelectionDefi.getRequete(this.owner.activity));
                 intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(this.owner.activity));
                 intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(this.owner.activity));

@@ -477,6 +477,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
 				intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
 				intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+				intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(owner.selection));
 				// REQUETE, TOUT_REPONDU and NonRepondu1 to NonRepondu3 travel with the intent so
 				// the next screen can carry on with the same round.
 				intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
@@ -499,6 +500,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
 				intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
 				intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+				intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(owner.selection));
 				intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
 				intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
 				intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(owner.selection));
@@ -519,6 +521,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
 				intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
 				intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+				intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(owner.selection));
 				intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
 				intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
 				intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(owner.selection));
@@ -541,6 +544,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
 				intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
 				intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+				intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(owner.selection));
 				intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
 				intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
 				intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(owner.selection));
@@ -587,6 +591,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
 				intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
 				intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+				intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(owner.selection));
 				intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
 				intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
 				intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(owner.selection));
@@ -607,6 +612,7 @@ public class QuestionAdvancer implements Runnable{
 				intent.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(owner.selection));
 				intent.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(owner.selection));
 				intent.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(owner.selection));
+				intent.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(owner.selection));
 				intent.putExtra("REQUETE", SelectionDefi.getRequete(owner.selection));
 				intent.putExtra("fausseRep1", SelectionDefi.getFausseRep1(owner.selection));
 				intent.putExtra("fausseRep2", SelectionDefi.getFausseRep2(owner.selection));

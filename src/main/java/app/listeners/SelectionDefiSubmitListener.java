@@ -306,12 +306,13 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         IntentHelper.putScore(selectionDefi, tabD, "Score");
         IntentHelper.putScore22(selectionDefi, tabD, "Score22");
         // The same keys are used in every branch below, so a renamed key has to change in all six
-        // launches. Only nonRepondu1 to 3 are passed on; nonRepondu4 is not.
+        // launches. nonRepondu1 to 4 are passed on.
         tabD.putExtra("TOUT_REPONDU", SelectionDefi.getToutRepondu(selectionDefi));
         tabD.putExtra("QuestionNonRepondu", SelectionDefi.getQuestionNonRepondu(selectionDefi));
         tabD.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
         tabD.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(selectionDefi));
         tabD.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(selectionDefi));
+        tabD.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(selectionDefi));
         tabD.putExtra("REQUETE", SelectionDefi.getRequete(selectionDefi));
         tabD.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
         tabD.putExtra("fausseRep2", SelectionDefi.getFausseRep2(selectionDefi));
@@ -334,6 +335,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         mp.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
         mp.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(selectionDefi));
         mp.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(selectionDefi));
+        mp.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(selectionDefi));
         mp.putExtra("REQUETE", SelectionDefi.getRequete(selectionDefi));
         mp.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
         mp.putExtra("fausseRep2", SelectionDefi.getFausseRep2(selectionDefi));
@@ -356,6 +358,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         ch.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
         ch.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(selectionDefi));
         ch.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(selectionDefi));
+        ch.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(selectionDefi));
         ch.putExtra("REQUETE", SelectionDefi.getRequete(selectionDefi));
         ch.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
         ch.putExtra("fausseRep2", SelectionDefi.getFausseRep2(selectionDefi));
@@ -381,6 +384,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         dfi.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
         dfi.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(selectionDefi));
         dfi.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(selectionDefi));
+        dfi.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(selectionDefi));
         dfi.putExtra("REQUETE", SelectionDefi.getRequete(selectionDefi));
         dfi.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
         dfi.putExtra("fausseRep2", SelectionDefi.getFausseRep2(selectionDefi));
@@ -405,6 +409,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         dfi.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
         dfi.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(selectionDefi));
         dfi.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(selectionDefi));
+        dfi.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(selectionDefi));
         dfi.putExtra("REQUETE", SelectionDefi.getRequete(selectionDefi));
         dfi.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
         dfi.putExtra("fausseRep2", SelectionDefi.getFausseRep2(selectionDefi));
@@ -427,6 +432,7 @@ public class SelectionDefiSubmitListener implements View.OnClickListener {
         exa.putExtra("NonRepondu1", SelectionDefi.getNonRepondu1(selectionDefi));
         exa.putExtra("NonRepondu2", SelectionDefi.getNonRepondu2(selectionDefi));
         exa.putExtra("NonRepondu3", SelectionDefi.getNonRepondu3(selectionDefi));
+        exa.putExtra("NonRepondu4", SelectionDefi.getNonRepondu4(selectionDefi));
         exa.putExtra("REQUETE", SelectionDefi.getRequete(selectionDefi));
         exa.putExtra("fausseRep1", SelectionDefi.getFausseRep1(selectionDefi));
         exa.putExtra("fausseRep2", SelectionDefi.getFausseRep2(selectionDefi));

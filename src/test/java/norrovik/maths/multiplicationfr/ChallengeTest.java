@@ -168,6 +168,17 @@ public class ChallengeTest {
     }
 
     @Test
+    public void theUnansweredListOfTheFourthRoundGoesOnToTheNextQuestionsScreen() {
+        SelectionDefi defi = open(SelectionDefi.class, intent(SelectionDefi.class, "COURS", "Défi1",
+                "REQUETE", "128,5211", "PASSE_RANG", "1", "TOUT_REPONDU", "4", "NonRepondu4", "128"));
+        assertEquals("32", text(defi.part3View));
+        defi.part3View.performClick();
+        Intent next = afterDelay(defi);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("128", extra(next, "NonRepondu4"));
+    }
+
+    @Test
     public void theTenthQuestionSubmittedOpensScoreDefiAlone() {
         SelectionDefi defi = open(SelectionDefi.class, intent(SelectionDefi.class, "COURS", "Défi1", "PASSE_RANG", "10"));
         Intent end = click(defi, defi.next);
